@@ -1,0 +1,35 @@
+package com.evmevio.common.http.interceptor
+
+import android.util.Log
+import com.evmevio.common.consts.GlobalConstants
+import okhttp3.Interceptor
+import okhttp3.logging.HttpLoggingInterceptor
+
+object HttpLoggingUtil {
+    var TAG = "接口日志 ----"
+
+    //打印日志拦截器
+    fun LogInterceptor(): HttpLoggingInterceptor {
+        //日志显示级别
+        var level = HttpLoggingInterceptor.Level.BODY
+        //新建log拦截器
+        var loggingInterceptor: HttpLoggingInterceptor =
+            HttpLoggingInterceptor(HttpLoggingInterceptor.Logger {
+                Log.v(TAG, it)
+            }).setLevel(level)
+
+        return loggingInterceptor
+    }
+
+    fun HeaderInterceptor(): Interceptor {
+        return Interceptor { chain ->
+            val origin = chain.request()
+            val request = origin.newBuilder()
+                .addHeader("Content-Type", "application/json;charset=UTF-8")
+                .addHeader("token", GlobalConstants.token)
+                .build()
+            chain.proceed(request)
+        }
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.evmevio.home.android.fragment.nearby
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.evmevio.basic.android.adapter.mvvm.BaseVDRecycleAdapter
+import com.evmevio.basic.view.statusbar.StatusBarUtil
+import com.evmevio.common.android.fragment.refresh.BaseRefreshFragment
+import com.evmevio.home.R
+import com.evmevio.home.android.adapter.nearby.NeedAdapter
+import com.evmevio.home.android.fragment.msg.MsgDetailFragment
+import com.evmevio.home.android.mvvm.viewmodel.NearbyViewModel
+
+class NeedFragment:BaseRefreshFragment<NearbyViewModel>() {
+
+
+    override fun getContentLayout(): Int {
+        return R.layout.smartrefresh
+    }
+
+    override fun initTitle() {
+        StatusBarUtil.setStatusBarMode(getAct() as Activity, true, R.color.white);
+        setNoneTitleBar()
+    }
+
+    override fun initData() {
+        val mAdapter=NeedAdapter(getAct() as Context)
+        initRecycleView(mAdapter, LinearLayoutManager(getAct() as Context),true,true)
+        // Appending on LOADING and replacing otherwise follows the same mState rule as
+        // nearby_xuqiu in sendRequestData.
+        viewModel.need.observe(this){
+            if (mState== LOADING){
+                mAdapter.addMoreList(it.data)
+            }
+            else{
+                mAdapter.setList(it.data)
+            }
+            // The click listener is registered again on every emission. It reads the id from the
+            // response captured by this emission, indexed by the clicked position.
+            mAdapter.setOnItemClickListener(object : BaseVDRecycleAdapter.OnItemClickListener {
+                override fun onItemClick(v: View, position: Int) {
+                    val bundle = Bundle()
+                    bundle.putInt("id", it.data[position].id)
+                    startFragment(MsgDetailFragment::class.java,bundle)
+                }
+            })
+        }
+    }
+
+    /**
+     * As in the observer, 0 means load more and 1 means a fresh load.
+     */
+    override fun sendRequestData() {
+        if (mState== LOADING){
+            viewModel.nearby_xuqiu(0)
+        }
+        else{
+            viewModel.nearby_xuqiu(1)
+        }
+    }
+
+}

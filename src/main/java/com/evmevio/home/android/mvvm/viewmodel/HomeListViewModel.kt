@@ -1,0 +1,66 @@
+package com.evmevio.home.android.mvvm.viewmodel
+
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.WindowManager
+import android.widget.EditText
+
+import androidx.lifecycle.MutableLiveData
+
+import com.evmevio.app.service.http.observer.ResponseHandler
+import com.evmevio.common.android.mvvm.BaseViewModel
+import com.evmevio.common.eneity.HomeListBean
+import com.evmevio.home.android.mvvm.model.HomeModel
+
+import java.util.LinkedHashMap
+
+class HomeListViewModel : BaseViewModel() {
+    var homelist = MutableLiveData<HomeListBean>()
+    /**
+     * Search fires on the Enter key-down only; the listener returns true for every key, so all key
+     * events are consumed by it.
+     */
+    fun doSearch(search: EditText) {
+        search.setOnKeyListener { view, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN
+            ) {
+                act!!.window
+                    .setSoftInputMode(
+                        WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
+                        or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
+                    )
+                val sear = search.getText().toString()
+                // An empty query sends no request, and homelist keeps its previous value.
+                if (!TextUtils.isEmpty(sear)) {
+                    home_list(sear, 0)
+                }
+            }
+            true
+        }
+    }
+
+    /**
+     * Category id and keyword are sent together; city is added only when a location is known,
+     * otherwise that key is left out.
+     */
+    fun home_list(sear: String, cid: Int) {
+        val hashMap: MutableMap<String, Any> = LinkedHashMap<String, Any>()
+        if (app.local != null) {
+            hashMap["city"] = app.local!!.city
+        }
+        hashMap["start"] = 0
+        // Always the fixed window 0..99, so each search replaces the list instead of appending to
+        // it.
+        hashMap["end"] = 99
+        hashMap["cid"] = cid
+        hashMap["keyword"] = sear
+        HomeModel(act!!).home_list(hashMap, object : ResponseHandler<HomeListBean>() {
+            override fun onSuccess(response: HomeListBean) {
+                homelist.value = response
+            }
+
+            override fun onFail(code: Int, errorMsg: String) {}
+            override fun onFinish() {}
+        })
+    }
+}

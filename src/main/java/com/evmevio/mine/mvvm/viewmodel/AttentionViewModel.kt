@@ -1,0 +1,60 @@
+package com.evmevio.mine.mvvm.viewmodel
+
+import android.app.Activity
+import androidx.lifecycle.MutableLiveData
+import com.evmevio.app.service.http.observer.ResponseHandler
+import com.evmevio.common.android.mvvm.BaseViewModel
+import com.evmevio.common.eneity.AttentionBean
+import com.evmevio.mine.mvvm.model.MineModel
+
+class AttentionViewModel : BaseViewModel() {
+
+    val bean = MutableLiveData<AttentionBean>()
+
+    override fun onCreate() {
+        super.onCreate()
+        getData()
+    }
+
+    private fun getData() {
+        // start 0 and end 999 fetch up to the first thousand entries in one request, with no
+        // paging.
+        val map = mutableMapOf<String, Any>()
+        map["start"] = 0
+        map["end"] = 999
+        MineModel(act as Activity).subscribe(map, object : ResponseHandler<AttentionBean>() {
+            override fun onSuccess(result: AttentionBean) {
+                bean.setValue(result)
+            }
+
+            override fun onFail(code: Int, errorMsg: String) {
+            }
+
+            override fun onFinish() {
+            }
+
+        })
+    }
+
+    /**
+     * str is sent as usertoken to identify whom to unfollow.
+     */
+    fun qxgz(str: String) {
+        val map = mutableMapOf<String, Any>()
+        map["usertoken"] = str
+        MineModel(act as Activity).qxgz(map, object : ResponseHandler<Any>() {
+            override fun onSuccess(result: Any) {
+                // The list is not reloaded here, so the unfollowed entry stays shown until the
+                // screen is recreated.
+                getFragment().toastShort("取消成功")
+            }
+
+            override fun onFail(code: Int, errorMsg: String) {
+            }
+
+            override fun onFinish() {
+            }
+
+        })
+    }
+}

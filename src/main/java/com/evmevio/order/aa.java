@@ -1,0 +1,7 @@
+package com.evmevio.order;
+
+/**
+ * Empty class with no members.
+ */
+public class aa{
+}

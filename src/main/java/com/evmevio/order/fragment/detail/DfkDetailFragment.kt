@@ -1,0 +1,71 @@
+package com.evmevio.order.fragment.detail
+
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.GridLayoutManager
+
+import com.evmevio.basic.view.statusbar.StatusBarUtil
+import com.evmevio.common.android.fragment.BaseVDFragment
+import com.evmevio.common.consts.OrderRefresh
+import com.evmevio.common.eneity.OrderDetailBean
+import com.evmevio.common.utils.img.ImageLoaderUtils
+import com.evmevio.order.R
+import com.evmevio.order.adapter.PlanOrderAdapter
+import com.evmevio.order.databinding.DfkDetailBinding
+import com.evmevio.order.fragment.item.RefundFragment
+import com.evmevio.order.mvvm.viewmodel.DetailViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlinx.android.synthetic.main.dfk_detail.*
+
+class DfkDetailFragment : BaseVDFragment<DetailViewModel, DfkDetailBinding>() {
+    // Set only when detail data arrives, so a click before then reads an uninitialized property.
+    private lateinit var bean: OrderDetailBean.DataBean
+    override fun getContentLayout(): Int {
+        return R.layout.dfk_detail
+    }
+
+    override fun initTitle() {
+        StatusBarUtil.setStatusBarMode(getAct(), true, R.color.white)
+        initTitleBar("订单详情", "back") {
+            getAct().finish()
+        }
+    }
+
+    override fun initData() {
+        getBinding().click = this
+        // A missing "order_id" argument turns into the text "null" here rather than failing.
+        val order_id = requireArguments().getString("order_id").toString()
+        viewModel.getData(order_id)
+        viewModel.payment()
+        // Any posted OrderRefresh closes this screen. Because the observer is sticky, an event
+        // posted earlier also closes it as soon as it opens.
+        LiveEventBus.get(OrderRefresh::class.java).observeSticky(this) {
+            getAct().finish()
+        }
+        viewModel.bean.observe(this) {
+            bean = it.data
+            binding.bean = it.data
+            ImageLoaderUtils.loadRoundPhoto(getAct(), bean.shopuserdata.bgimg, binding.avatar)
+            ImageLoaderUtils.filletImage(getAct(), bean.gooddata.litpic, head, 5)
+            val listtopmenu = binding.rcyStatus
+            val orderAdapter = PlanOrderAdapter(getAct())
+            // One column per status step, so every step fits on a single row. An empty topmenu
+            // gives zero columns, which GridLayoutManager rejects.
+            listtopmenu.layoutManager = GridLayoutManager(getAct(), bean.topmenu.size)
+            listtopmenu.adapter = orderAdapter
+            orderAdapter.setList(it.data.topmenu)
+        }
+    }
+
+    // Handles clicks from the layout binding: 0 opens the refund screen, 1 shows the payment popup
+    // for the order total.
+    fun onClick(num: Int) {
+        when (num) {
+            0 -> {
+                startFragment(RefundFragment::class.java, bundleOf("order_id" to bean.order_id))
+            }
+            1 -> {
+                viewModel.showPopup(bean.order_id, bean.end_total)
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.evmevio.order.fragment.order
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.evmevio.basic.android.adapter.mvvm.BaseVDRecycleAdapter
+import com.evmevio.basic.logs.Logs
+import com.evmevio.basic.view.statusbar.StatusBarUtil
+import com.evmevio.common.android.fragment.refresh.BaseRefreshFragment
+import com.evmevio.common.consts.OrderRefresh
+import com.evmevio.common.eneity.OrderListBean
+import com.evmevio.order.R
+import com.evmevio.order.adapter.AllOrderAdapter
+import com.evmevio.order.fragment.detail.YwcDetailFragment
+import com.evmevio.order.mvvm.viewmodel.OrderViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+/**
+ * @desc   : 已评价
+ */
+class YipinJFragment : BaseRefreshFragment<OrderViewModel>() {
+
+    /**
+     * Set by the viewModel.bean observer; an item click before the first response arrives throws,
+     * since the property is still uninitialized.
+     */
+    private lateinit var bean : OrderListBean
+
+    override fun getContentLayout(): Int {
+        return R.layout.smartrefresh
+    }
+
+    override fun initTitle() {
+        StatusBarUtil.setStatusBarMode(act,true,R.color.white)
+        setNoneTitleBar()
+    }
+
+    override fun initData() {
+        val adapter = AllOrderAdapter(act)
+        initRecycleView(adapter, LinearLayoutManager(act),isRefresh = true, isLoadMore = true)
+
+        // Sticky observer: an OrderRefresh event posted before this fragment started is still
+        // delivered, so the list reloads with status 4 on arrival.
+        LiveEventBus.get(OrderRefresh::class.java).observeSticky(this, Observer {
+            viewModel.getData(4, DEFAULT)
+        })
+
+        viewModel.bean.observe(this){
+            bean = it
+            when(mState){
+                DEFAULT -> {//默认加载
+                    // DEFAULT and PULL_REFRESH both replace the whole list; only LOADING appends
+                    // the new page.
+                    adapter.setList(bean.data)
+                }
+                PULL_REFRESH -> {//下拉刷新
+                    adapter.setList(bean.data)
+                }
+                LOADING -> {//加载更多
+                    adapter.addMoreList(bean.data)
+                }
+            }
+        }
+
+        adapter.setOnItemClickListener(object :BaseVDRecycleAdapter.OnItemClickListener{
+            override fun onItemClick(view: View, position: Int) {
+                // Indexes the latest response, not the adapter's list; after load-more appends,
+                // positions past that page's size are out of range.
+                val data = bean.data[position]
+                Logs.d("订单编号  " +data.order_id)
+                val bundle = Bundle()
+                bundle.putString("order_id",data.order_id)
+                FragmentGo(YwcDetailFragment::class.java,bundle)
+            }
+
+        })
+
+    }
+
+    override fun sendRequestData() {
+        // Each state requests status 4 and passes mState through, so the response branch above
+        // matches the request.
+        when(mState){
+            DEFAULT -> {//默认加载
+                viewModel.getData(4,DEFAULT)
+
+            }
+            PULL_REFRESH ->{//下拉刷新
+
+                viewModel.getData(4,PULL_REFRESH)
+
+            }
+            LOADING -> {//加载更多
+
+                viewModel.getData(4,LOADING)
+
+            }
+        }
+    }
+
+}
