@@ -63,7 +63,7 @@ class MainActivity: BaseActivity() {
 
         // With status 1 the dynamic tab is hidden, so InfoFragment cannot be reached from the
         // tabs.
-        if (getApp()!!.status==1){
+        if (app!!.status==1){
             findViewById<View>(R.id.dynamic).visibility=View.GONE
         }
 
@@ -74,7 +74,7 @@ class MainActivity: BaseActivity() {
         }
         changeFragment(homes!!,true)
         findViewById<RadioGroup>(R.id.tabs_rg).setOnCheckedChangeListener{ group, checkedId ->
-           if (getApp()!!.isLogin(getAct())){
+           if (app!!.isLogin(getAct())){
                when (checkedId) {
                    R.id.home -> changeFragment(homes!!,true)
                    R.id.dynamic -> {
@@ -106,7 +106,7 @@ class MainActivity: BaseActivity() {
         findViewById<TextView>(R.id.release).setOnClickListener{
             // Release does nothing while not logged in; when logged in, the agreement dialog
             // appears until it has been accepted once.
-            if (getApp()!!.isLogin(getAct()!!)){
+            if (app!!.isLogin(getAct()!!)){
                 if (SharedPreferenceUtil.getBoolean("isShowF")) {
                     showPopup()
                 } else {
@@ -161,7 +161,7 @@ class MainActivity: BaseActivity() {
         tgfw.setOnClickListener {
             popWindow.dismiss()
             // This assumes a logged-in user; a null login here throws.
-            val info=getApp()!!.login!!
+            val info=app!!.login!!
             val vipType = info.vip?.toInt()
             // vip values: 1 prompts to open VIP, 2 goes to publishing, 3 prompts to renew; null or
             // any other value does nothing after the popup closes.

@@ -29,7 +29,7 @@ class SplashActivity : Activity() {
 
     private var timer: CountDownTimer? = null
     private lateinit var act: Activity
-    protected val app = MyApplication.getInstance()
+    protected val app = MyApplication.instance
     private val text = StringBuffer()
         .append("感谢您下载掬掬猪，我们非常重视您的个人信息和隐私保护。为了更好的保障您的权益，我们将通过《用户协议》和《隐私政策》帮助您了解我们如何收集，处理个人信息。\n")
         .append("1.在浏览使用时，我们会使用设备标识用于用户登录和指定推送信息。\n2.我们会申请位置权限，仅用于给您展示附近的服务，不会收集您的精确位置信息\n3.我们可能会申请电话权限，读取设备通话状态用于您在应用内直接拨打客服电话\n")
@@ -161,17 +161,17 @@ class SplashActivity : Activity() {
 
     private fun shenHe() {
         // Uploading is disabled while the status request runs and re-enabled in onFinish.
-        GlobalConstants.setUPLoad(false)
+        GlobalConstants.UPLoad = false
         PublishModel(act).shenhe_type(object : ResponseHandler<ShenheBean>() {
             override fun onSuccess(result: ShenheBean) {
                 // The app only goes home on success. onFail does nothing, so a failed request
                 // leaves the user on the splash screen.
-                app?.setStatus(result.status.toInt())
+                app?.status = result.status.toInt()
                 goHome()
             }
 
             override fun onFinish() {
-                GlobalConstants.setUPLoad(true)
+                GlobalConstants.UPLoad = true
             }
 
             override fun onFail(code: Int, errorMsg: String) {}

@@ -2,7 +2,7 @@ package com.evmevio.common.consts
 
 object GlobalConstants {
 
-    var isUPLoad: Boolean = true
+    var UPLoad: Boolean = true
 
     var CITY = "city"
 
@@ -22,7 +22,7 @@ object GlobalConstants {
      */
     var LOGIN = "login"
     /**保存本地用户token */
-    var Token = ""
+    var token = ""
 
     /**
      * wechat

@@ -16,6 +16,6 @@ class UploadModel(act: Activity) : BaseModel(act){
      * thread.
      */
     fun uploadimg(part: MultipartBody.Part, handler: ResponseHandler<*>) {
-        APPRestClient.post(getApiController().uploadimg(part), act, handler)
+        APPRestClient.post(apiController.uploadimg(part), act, handler)
     }
 }

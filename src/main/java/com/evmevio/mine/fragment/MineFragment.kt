@@ -30,7 +30,7 @@ class MineFragment : BaseVDFragment<MineViewModel, MineBinding>() {
 
     override fun initData() {
         binding.click = this
-        getViewModel().setMineAdapter(requireView().findViewById(R.id.rcy_mine))
+        viewModel.setMineAdapter(requireView().findViewById(R.id.rcy_mine))
         viewModel.bean.observe(this, Observer<InfoBean.DataBean> { bean: InfoBean.DataBean ->
             SharedPreferenceUtil.encode(GlobalConstants.LOGIN, bean)
             binding.uname.text = bean.uname

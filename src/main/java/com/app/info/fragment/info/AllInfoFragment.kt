@@ -27,7 +27,7 @@ class AllInfoFragment : BaseRefreshFragment<InfoViewModel>() {
         val adapter = InfoAdapter(getAct(),this)
         initRecycleView(adapter, LinearLayoutManager(getAct()), true, true)
 
-        getViewModel().infoList.observe(this){it->
+        viewModel.infoList.observe(this){it->
             if (mState == LOADING) {
                 (adapter as InfoAdapter).addMoreList(it.data)
             } else {
@@ -49,8 +49,8 @@ class AllInfoFragment : BaseRefreshFragment<InfoViewModel>() {
     override fun sendRequestData() {
         // Nothing is requested when not logged in, so the list stays as it was.
         if (app.isLogin(getAct())) {
-            if (mState == LOADING) getViewModel().getInfoList(0)
-            else getViewModel().getInfoList(1)
+            if (mState == LOADING) viewModel.getInfoList(0)
+            else viewModel.getInfoList(1)
         }
     }
 }

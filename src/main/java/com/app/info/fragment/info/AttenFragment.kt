@@ -26,7 +26,7 @@ class AttenFragment : BaseRefreshFragment<InfoViewModel>() {
     override fun initData() {
         val adapter = InfoAttenAdapter(getAct(),this)
         initRecycleView(adapter, LinearLayoutManager(getAct()), true, true)
-        getViewModel().atten.observe(this){it->
+        viewModel.atten.observe(this){it->
             if (mState == LOADING) {
                 (adapter as InfoAttenAdapter).addMoreList(it.data)
             } else {
@@ -47,7 +47,7 @@ class AttenFragment : BaseRefreshFragment<InfoViewModel>() {
     override fun sendRequestData() {
        // Unlike the other lists, this request is sent without a login check; 0 is passed while
        // loading more and 1 otherwise.
-       if (mState == LOADING) getViewModel().guanzhu_dongtai(0)
-        else getViewModel().guanzhu_dongtai(1)
+       if (mState == LOADING) viewModel.guanzhu_dongtai(0)
+        else viewModel.guanzhu_dongtai(1)
     }
 }

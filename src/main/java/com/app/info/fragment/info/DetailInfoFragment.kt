@@ -37,7 +37,7 @@ class DetailInfoFragment : BaseVDFragment<InfoViewModel, DetailInfoBinding>() {
     override fun initData() {
         // Throws if the argument is missing, so this page must always be opened with a bean.
         bean = (requireArguments().getParcelable("InfoListBean") as InfoListBean.DataBean?)!!
-        getBinding().setBean(bean)
+        binding.setBean(bean)
         if (bean.imglist.size > 0) {
             val  list = arrayListOf<ImageView>(
                 binding.img1,
@@ -58,7 +58,7 @@ class DetailInfoFragment : BaseVDFragment<InfoViewModel, DetailInfoBinding>() {
         viewModel.getListDiscuss(bean.id)
         var adapter = InfoCommAdapter(getAct())
         binding.infoRcy.layoutManager = LinearLayoutManager(getAct())
-        getBinding().infoRcy.adapter = adapter
+        binding.infoRcy.adapter = adapter
         viewModel.listDiscuss.observe(this){
             (adapter as InfoCommAdapter).setList(it.data)
         }

@@ -27,7 +27,7 @@ class MineInfoFragment : BaseRefreshFragment<InfoViewModel>() {
         val adapter = InfoMineAdapter(getAct(), this)
         initRecycleView(adapter, LinearLayoutManager(getAct()), true, true)
 
-        getViewModel().mineinfo.observe(this) { it ->
+        viewModel.mineinfo.observe(this) { it ->
             if (mState == LOADING) {
                 (adapter as InfoMineAdapter).addMoreList(it.data)
             } else {
@@ -52,13 +52,13 @@ class MineInfoFragment : BaseRefreshFragment<InfoViewModel>() {
      */
     override fun onResume() {
         super.onResume()
-        if (mState == LOADING) getViewModel().getMineInfoList(0)
-        else getViewModel().getMineInfoList(1)
+        if (mState == LOADING) viewModel.getMineInfoList(0)
+        else viewModel.getMineInfoList(1)
     }
     override fun sendRequestData() {
         if (app.isLogin(getAct())) {
-            if (mState == LOADING) getViewModel().getMineInfoList(0)
-            else getViewModel().getMineInfoList(1)
+            if (mState == LOADING) viewModel.getMineInfoList(0)
+            else viewModel.getMineInfoList(1)
         }
     }
 }

@@ -25,7 +25,7 @@ import io.rong.imlib.model.UserInfo
  * Holds process-wide session state: the logged-in user, location and chat connection flag.
  */
 open class BaseApplication : MultiDexApplication() {
-    lateinit var WxApi: IWXAPI
+    lateinit var wxApi: IWXAPI
     val WX_ID = "YOUR_WX_APP_ID"
     lateinit var ctx: Context
     var nickNme = ""
@@ -40,8 +40,8 @@ open class BaseApplication : MultiDexApplication() {
     }
 
     fun regToWx() {
-        WxApi = WXAPIFactory.createWXAPI(this, WX_ID, true)
-        WxApi.registerApp(WX_ID)
+        wxApi = WXAPIFactory.createWXAPI(this, WX_ID, true)
+        wxApi.registerApp(WX_ID)
     }
 
     fun isLogin(act: Activity): Boolean {

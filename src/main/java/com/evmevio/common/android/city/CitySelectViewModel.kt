@@ -17,7 +17,7 @@ class CitySelectViewModel : BaseViewModel() {
     }
 
     private fun getLocationDate() {
-        APPRestClient.post(apiController.city,
+        APPRestClient.post(apiController.getCity(),
             act,
             object : ResponseHandler<CityBean>() {
                 // Only a successful response updates bean; on failure nothing is posted, so the

@@ -18,7 +18,7 @@ import com.evmevio.common.http.retrofit.RetrofitClient
  * view across view re-creation.
  */
 abstract class BaseFragment : AdjBaseFragment() {
-    protected val app: BaseApplication = BaseApplication.getInstance()
+    protected val app: BaseApplication = BaseApplication.instance
 
     //View 视图View
     private var views: View? = null

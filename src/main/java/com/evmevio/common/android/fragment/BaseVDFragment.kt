@@ -23,7 +23,7 @@ import com.evmevio.common.utils.getVmClazz
  * is tied to this fragment's lifecycle.
  */
 abstract class BaseVDFragment<VM : BaseViewModel, Bind : ViewDataBinding> : AdjBaseFragment() {
-    protected val app: BaseApplication = BaseApplication.getInstance()
+    protected val app: BaseApplication = BaseApplication.instance
     protected var apiController: ApiController
 
     //View 视图View

@@ -21,7 +21,7 @@ import com.evmevio.common.utils.getVmClazz
  * never the title bar.
  */
 abstract class BaseVmFragment<VM : BaseViewModel> : AdjBaseFragment() {
-    protected val app: BaseApplication = BaseApplication.getInstance()
+    protected val app: BaseApplication = BaseApplication.instance
     protected var apiController: ApiController
 
     //View 视图View

@@ -18,7 +18,7 @@ abstract class  BaseViewModel: ViewModel(),ViewModelLifecycle {
     lateinit var act: AdjBaseActivity
         protected set
 
-    protected val app: BaseApplication = BaseApplication.getInstance()
+    protected val app: BaseApplication = BaseApplication.instance
 
     private var lifcycleOwner  :LifecycleOwner ?= null
 

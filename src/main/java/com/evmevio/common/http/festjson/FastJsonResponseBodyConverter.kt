@@ -13,7 +13,7 @@ class FastJsonResponseBodyConverter<T>(private val type: Type) :
     override fun convert(value: ResponseBody): T? {
         value.use { responseBody ->
             val response = responseBody.string()
-            if (GlobalConstants.isUPLoad) {
+            if (GlobalConstants.UPLoad) {
                 verify(response)
             }
             return JSON.parseObject(response, type)

@@ -20,7 +20,7 @@ class ReportViewModel:BaseViewModel() {
     val path = MutableLiveData<String>()
     fun upLoadImg(f: String) {
         DialogUtil.showWaitPanel(act, "正在发布")
-        GlobalConstants.setUPLoad(false)
+        GlobalConstants.UPLoad = false
         val file = File(f)
         val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         val part: MultipartBody.Part = MultipartBody.Part.createFormData("image", file.name, requestBody)
@@ -31,7 +31,7 @@ class ReportViewModel:BaseViewModel() {
             }
 
             override fun onFinish() {
-                GlobalConstants.setUPLoad(true)
+                GlobalConstants.UPLoad = true
             }
 
             override fun onFail(code: Int, errorMsg: String) {}
@@ -40,7 +40,7 @@ class ReportViewModel:BaseViewModel() {
 
     var bean = MutableLiveData<UserInfoBean>()
     fun getuserinfo(token: String) {
-        APPRestClient.post<UserInfoBean>(apiController.getuserinfo(token), act, object : ResponseHandler<UserInfoBean>() {
+        APPRestClient.post(apiController.getuserinfo(token), act, object : ResponseHandler<UserInfoBean>() {
             override fun onSuccess(result: UserInfoBean) {
                 bean.value = result
             }
@@ -52,7 +52,7 @@ class ReportViewModel:BaseViewModel() {
     }
 
     fun add_article(map: MutableMap<String, Any>) {
-        APPRestClient.post<MsgBean>(apiController.add_article(map),act,object :ResponseHandler<MsgBean>(){
+        APPRestClient.post(apiController.add_article(map),act,object :ResponseHandler<MsgBean>(){
             override fun onSuccess(result: MsgBean) {
                 DialogUtil.starSureDialog(act, result.msg){
                     param->

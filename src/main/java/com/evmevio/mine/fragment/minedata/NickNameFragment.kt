@@ -48,7 +48,7 @@ class NickNameFragment : BaseFragment() {
         APPRestClient.post(
             apiController.uname(params),
             act,
-            object : ResponseHandler<Any> {
+            object : ResponseHandler<Any>() {
                 // Failures and completion are ignored, so a failed request gives no feedback and
                 // the screen stays open.
                 override fun onFinish() {}

@@ -46,7 +46,7 @@ class AttentionViewModel : BaseViewModel() {
             override fun onSuccess(result: Any) {
                 // The list is not reloaded here, so the unfollowed entry stays shown until the
                 // screen is recreated.
-                getFragment().toastShort("取消成功")
+                fragment.toastShort("取消成功")
             }
 
             override fun onFail(code: Int, errorMsg: String) {

@@ -31,7 +31,7 @@ class DfkDetailFragment : BaseVDFragment<DetailViewModel, DfkDetailBinding>() {
     }
 
     override fun initData() {
-        getBinding().click = this
+        binding.click = this
         // A missing "order_id" argument turns into the text "null" here rather than failing.
         val order_id = requireArguments().getString("order_id").toString()
         viewModel.getData(order_id)

@@ -33,7 +33,7 @@ class DfwDetailFragment : BaseVDFragment<DetailViewModel, DfwDetailBinding>() {
     }
 
     override fun initData() {
-        getBinding().click = this
+        binding.click = this
         // A missing "order_id" argument turns into the text "null" here rather than failing.
         val order_id = requireArguments().getString("order_id").toString()
         viewModel.getData(order_id)

@@ -33,7 +33,7 @@ class DetailViewModel  : BaseViewModel() {
         // key.
         val map: Map<String, Any> = LinkedHashMap()
         (map as HashMap).put("order_id", id)
-        OrderModel(getAct()).order_detail(map, object :
+        OrderModel(act).order_detail(map, object :
             ResponseHandler<OrderDetailBean>(){
             override fun onFail(code: Int, errorMsg: String) {
 
@@ -55,14 +55,14 @@ class DetailViewModel  : BaseViewModel() {
     fun RemindOrder(id:String) {
         val map: Map<String, Any> = LinkedHashMap()
         (map as HashMap).put("order_id", id)
-        OrderModel(getAct()).remind_order(map, object :
+        OrderModel(act).remind_order(map, object :
             ResponseHandler<Any>(){
             override fun onFail(code: Int, errorMsg: String) {
 
             }
 
             override fun onSuccess(result: Any) {
-                getAct().toastShort("提醒成功，请等待")
+                act.toastShort("提醒成功，请等待")
             }
 
             override fun onFinish() {
@@ -85,10 +85,10 @@ class DetailViewModel  : BaseViewModel() {
      * 初始化支付方式
      */
     fun payment() {
-        val popView: View = View.inflate(getAct(), R.layout.payment, null)
+        val popView: View = View.inflate(act, R.layout.payment, null)
         initLayout(popView)
-        val width = getAct().resources.displayMetrics.widthPixels
-        val height = getAct().resources.displayMetrics.heightPixels
+        val width = act.resources.displayMetrics.widthPixels
+        val height = act.resources.displayMetrics.heightPixels
         // The popup is sized to the full screen so its translucent background covers the whole
         // window behind the sheet.
         popWindow = PopupWindow(popView, width,height)
@@ -111,7 +111,7 @@ class DetailViewModel  : BaseViewModel() {
         // decides which order is paid.
         this.order_id= order_id
         money.text ="￥$moneys"
-        popWindow.showAtLocation(getAct().window.decorView, Gravity.CENTER,0,0)
+        popWindow.showAtLocation(act.window.decorView, Gravity.CENTER,0,0)
     }
 
     private fun initLayout(popView: View) {
@@ -148,7 +148,7 @@ class DetailViewModel  : BaseViewModel() {
         // request must call onFinish even when it fails.
         btn_sure.setOnClickListener {
             popWindow.dismiss()
-            DialogUtil.showWaitPanel(getAct())
+            DialogUtil.showWaitPanel(act)
             // Any value other than 1 pays by Alipay, and 2 is the starting value, so Alipay is
             // chosen until the user taps WeChat.
             if (payment_method == 1){ //微信支付
@@ -166,13 +166,13 @@ class DetailViewModel  : BaseViewModel() {
         Logs.d("order_id    $order_id")
         val map: Map<String, Any> = LinkedHashMap()
         (map as HashMap)["order_id"] = order_id
-        OrderModel(getAct()).alipay(map, object : ResponseHandler<AlipayBean>() {
+        OrderModel(act).alipay(map, object : ResponseHandler<AlipayBean>() {
             override fun onSuccess(result: AlipayBean) {
                 // The signed order string from the server is passed to the Alipay screen under the
                 // "alipay" key.
-                val intent = Intent(getAct(), Alipay::class.java)
+                val intent = Intent(act, Alipay::class.java)
                 intent.putExtra("alipay",result.data.response)
-                getAct().startActivity(intent)
+                act.startActivity(intent)
             }
 
             override fun onFinish() {
@@ -193,7 +193,7 @@ class DetailViewModel  : BaseViewModel() {
         Logs.d("order_id    $order_id")
         val map: Map<String, Any> = LinkedHashMap()
         (map as HashMap)["order_id"] = order_id
-        OrderModel(getAct()).wxpay(map, object : ResponseHandler<WxPayBean>() {
+        OrderModel(act).wxpay(map, object : ResponseHandler<WxPayBean>() {
             override fun onSuccess(result: WxPayBean) {
                 val data: WxPayBean.DataBean = result.data
 
@@ -210,7 +210,7 @@ class DetailViewModel  : BaseViewModel() {
 
                 // The result of the payment comes back through the WeChat API callback, not
                 // through this handler.
-                getApp().wxApi.sendReq(request)
+                app.wxApi.sendReq(request)
             }
 
             override fun onFinish() {

@@ -45,7 +45,7 @@ class OrderViewModel :BaseViewModel(){
         // end 29.
         map.put("start",page)
         map.put("end",page + 9)
-        OrderModel(getAct()).order_list(map, object :
+        OrderModel(act).order_list(map, object :
             ResponseHandler<OrderListBean>(){
             override fun onFail(code: Int, errorMsg: String) {
 
@@ -81,10 +81,10 @@ class OrderViewModel :BaseViewModel(){
     fun payment() {
         // popWindow and money are lateinit; showPopup, user_order_paruser and del_order use
         // popWindow, so this must be called before any of them.
-        val popView: View = View.inflate(getAct(), R.layout.payment, null)
+        val popView: View = View.inflate(act, R.layout.payment, null)
         initLayout(popView)
-        val width = getAct().resources.displayMetrics.widthPixels
-        val height = getAct().resources.displayMetrics.heightPixels
+        val width = act.resources.displayMetrics.widthPixels
+        val height = act.resources.displayMetrics.heightPixels
         popWindow = PopupWindow(popView, width,height)
         popWindow.animationStyle = com.evmevio.basic.R.style.anim_bottom
         popWindow.isFocusable = true
@@ -97,7 +97,7 @@ class OrderViewModel :BaseViewModel(){
         // The confirm button uses the most recent order id stored here.
         this.order_id= order_id
         money.text ="￥$moneys"
-        popWindow.showAtLocation(getAct().window.decorView, Gravity.CENTER,0,0)
+        popWindow.showAtLocation(act.window.decorView, Gravity.CENTER,0,0)
     }
 
     private fun initLayout(popView: View) {
@@ -134,7 +134,7 @@ class OrderViewModel :BaseViewModel(){
         // onFinish of the payment request.
         btn_sure.setOnClickListener {
             popWindow.dismiss()
-            DialogUtil.showWaitPanel(getAct())
+            DialogUtil.showWaitPanel(act)
             // Only 1 selects WeChat; 2, the starting value, and any other value go to Alipay.
             if (payment_method == 1){ //微信支付
                 wxpay()
@@ -151,11 +151,11 @@ class OrderViewModel :BaseViewModel(){
         Logs.d("order_id    $order_id")
         val map: Map<String, Any> = LinkedHashMap()
         (map as HashMap)["order_id"] = order_id
-        OrderModel(getAct()).alipay(map, object : ResponseHandler<AlipayBean>() {
+        OrderModel(act).alipay(map, object : ResponseHandler<AlipayBean>() {
             override fun onSuccess(result: AlipayBean) {
-                val intent = Intent(getAct(), Alipay::class.java)
+                val intent = Intent(act, Alipay::class.java)
                 intent.putExtra("alipay",result.data.response)
-                getAct().startActivity(intent)
+                act.startActivity(intent)
             }
 
             override fun onFinish() {
@@ -176,7 +176,7 @@ class OrderViewModel :BaseViewModel(){
         Logs.d("order_id    $order_id")
         val map: Map<String, Any> = LinkedHashMap()
         (map as HashMap)["order_id"] = order_id
-        OrderModel(getAct()).wxpay(map, object : ResponseHandler<WxPayBean>() {
+        OrderModel(act).wxpay(map, object : ResponseHandler<WxPayBean>() {
             override fun onSuccess(result: WxPayBean) {
                 val data: WxPayBean.DataBean = result.data
 
@@ -192,7 +192,7 @@ class OrderViewModel :BaseViewModel(){
 
                 // The payment result comes back through the WeChat API callback, not through this
                 // handler.
-                getApp().wxApi.sendReq(request)
+                app.wxApi.sendReq(request)
             }
 
             override fun onFinish() {
@@ -210,14 +210,14 @@ class OrderViewModel :BaseViewModel(){
     fun RemindOrder(id:String) {
         val map: Map<String, Any> = LinkedHashMap()
         (map as HashMap).put("order_id", id)
-        OrderModel(getAct()).remind_order(map, object :
+        OrderModel(act).remind_order(map, object :
             ResponseHandler<Any>(){
             override fun onFail(code: Int, errorMsg: String) {
 
             }
 
             override fun onSuccess(result: Any) {
-                getAct().toastShort("提醒成功，请等待")
+                act.toastShort("提醒成功，请等待")
             }
 
             override fun onFinish() {
@@ -231,7 +231,7 @@ class OrderViewModel :BaseViewModel(){
     fun user_order_paruser(order_id:String) {
         val map: Map<String, Any> = LinkedHashMap()
         (map as HashMap).put("order_id", order_id)
-        OrderModel(getAct()).user_order_paruser(map, object :
+        OrderModel(act).user_order_paruser(map, object :
             ResponseHandler<Any>(){
             override fun onFail(code: Int, errorMsg: String) {
             }
@@ -239,7 +239,7 @@ class OrderViewModel :BaseViewModel(){
             override fun onSuccess(result: Any) {
                 // The popup is dismissed and a refresh posted only when the user confirms this
                 // dialog.
-                DialogUtil.starSureCancelDialog(getAct(),"请确认您的服务是否完成"){
+                DialogUtil.starSureCancelDialog(act,"请确认您的服务是否完成"){
                     popWindow.dismiss()
                     // OrderRefresh(1) is sent to every observer so the order lists load again
                     // after the change.
@@ -258,7 +258,7 @@ class OrderViewModel :BaseViewModel(){
     fun del_order(order_id:String) {
         val map: Map<String, Any> = LinkedHashMap()
         (map as HashMap).put("order_id", order_id)
-        OrderModel(getAct()).del_order(map, object :
+        OrderModel(act).del_order(map, object :
             ResponseHandler<Any>(){
             override fun onFail(code: Int, errorMsg: String) {
             }
@@ -266,7 +266,7 @@ class OrderViewModel :BaseViewModel(){
             override fun onSuccess(result: Any) {
                 // popWindow must already be set up by payment(), or this dismiss throws because
                 // the field is still uninitialized.
-                DialogUtil.starSureDialog(getAct(),"删除完成"){
+                DialogUtil.starSureDialog(act,"删除完成"){
                     popWindow.dismiss()
                     LiveEventBus.get(OrderRefresh::class.java).post(
                         OrderRefresh(1))

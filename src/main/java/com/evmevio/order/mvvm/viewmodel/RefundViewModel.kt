@@ -91,13 +91,13 @@ class RefundViewModel : BaseViewModel() {
         DialogUtil.showWaitPanel(act, "正在发布")
         // The upload flag stays false until onFinish sets it back to true, whether the request
         // succeeds or fails.
-        GlobalConstants.setUPLoad(false)
+        GlobalConstants.UPLoad = false
         val file = File(f)
         val requestFile = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         val body = MultipartBody.Part.createFormData("image", file.name, requestFile)
         UploadModel(act).uploadimg(body, object : ResponseHandler<UpDataBean>() {
             override fun onFail(code: Int, errorMsg: String) {}
-            override fun onFinish() { GlobalConstants.setUPLoad(true) }
+            override fun onFinish() { GlobalConstants.UPLoad = true }
             override fun onSuccess(result: UpDataBean) {
                 // Only the returned filename is kept; observers of path get it on success, and a
                 // failure leaves path unchanged.

@@ -47,8 +47,8 @@ class ServiceAdapter(ctx: Context, fragment: AdjBaseFragment) :
 
         val map: MutableMap<String, Any> = mutableMapOf()
         // city is sent only when a location is known. Otherwise the key is left out entirely.
-        if (BaseApplication.getInstance().local != null) map["city"] =
-            BaseApplication.getInstance().local!!.city
+        if (BaseApplication.instance.local != null) map["city"] =
+            BaseApplication.instance.local!!.city
         // Items 0 to 99 are requested in one call with an empty keyword, so only the category id
         // narrows the results.
         map["start"] = 0

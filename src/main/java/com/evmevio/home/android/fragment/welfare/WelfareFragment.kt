@@ -14,8 +14,7 @@ import kotlinx.android.synthetic.main.welfare.view.*
 class WelfareFragment : BaseVmFragment<WelfareViewModel>() {
     private lateinit var bean: WelfareBean
 
-    override val contentLayout: Int
-        get() = R.layout.welfare
+    override fun getContentLayout(): Int = R.layout.welfare
 
     override fun initTitle() {
         StatusBarUtil.setStatusBarMode(act, true, R.color.white)

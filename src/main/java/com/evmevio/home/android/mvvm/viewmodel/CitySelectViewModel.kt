@@ -21,7 +21,7 @@ class CitySelectViewModel : BaseViewModel() {
     }
 
     private fun getLocationDate() {
-        val model = HomeModel(getAct())
+        val model = HomeModel(act)
         model.getCity(object : ResponseHandler<CityBean>() {
             override fun onSuccess(result: CityBean) {
                 bean.value = result

@@ -40,13 +40,13 @@ class ConfirmViewModel : BaseViewModel() {
     }
 
     fun getCoupons() {
-        val popView = View.inflate(getAct(), R.layout.pop_coupon, null)
+        val popView = View.inflate(act, R.layout.pop_coupon, null)
         //控件初始化
         initLayout(popView) //创建popWindow
         // The popup covers the full screen in pixels, so the translucent background acts as a dim
         // overlay.
-        val sWidth = getAct().resources.displayMetrics.widthPixels
-        val sHeight = getAct().resources.displayMetrics.heightPixels
+        val sWidth = act.resources.displayMetrics.widthPixels
+        val sHeight = act.resources.displayMetrics.heightPixels
         popWindow = PopupWindow(popView, sWidth, sHeight)
         popWindow.animationStyle = com.evmevio.basic.R.style.anim_bottom
         popWindow.isFocusable = true
@@ -61,8 +61,8 @@ class ConfirmViewModel : BaseViewModel() {
     private fun initLayout(popView: View) {
         val cpn_rcy = popView.findViewById<RecyclerView>(R.id.cpn_rcy)
         val btn_sure = popView.findViewById<TextView>(R.id.btn_sure)
-        adapter = CouponAdapter(getAct())
-        cpn_rcy.layoutManager = LinearLayoutManager(getAct())
+        adapter = CouponAdapter(act)
+        cpn_rcy.layoutManager = LinearLayoutManager(act)
         cpn_rcy.adapter = adapter
         // Dismisses without posting a coupon, so confirming leaves the current selection
         // unchanged.
@@ -73,7 +73,7 @@ class ConfirmViewModel : BaseViewModel() {
 
     fun showPopup() {
         popWindow.showAtLocation(
-            getAct().window.decorView,
+            act.window.decorView,
             Gravity.CENTER, 0, 0
         ) //设置layout在PopupWindow中显示的位置
     }
@@ -86,7 +86,7 @@ class ConfirmViewModel : BaseViewModel() {
     fun getCpnData(goods_id: Int, price: Double) {
         val map: MutableMap<String, Any> = LinkedHashMap()
         map["goods_id"] = goods_id
-        val model = HomeModel(getAct())
+        val model = HomeModel(act)
         model.order_user_coupon(map, object : ResponseHandler<CouponListBean>() {
             override fun onSuccess(result: CouponListBean) {
                 val list = result.getData()
@@ -105,7 +105,7 @@ class ConfirmViewModel : BaseViewModel() {
                             LiveEventBus.get(CouponBean::class.java)
                                 .post(CouponBean(result.getData()[position]))
                         } else {
-                            getAct().toastShort("金额不足，无法使用该优惠券")
+                            act.toastShort("金额不足，无法使用该优惠券")
                         }
                         // Dismisses after either outcome, so a rejected coupon also closes the
                         // popup.
@@ -121,7 +121,7 @@ class ConfirmViewModel : BaseViewModel() {
     }
 
     fun add_order_paruser(map: Map<String, Any>, type: Int) {
-        val model = HomeModel(getAct())
+        val model = HomeModel(act)
         model.add_order_paruser(map, object : ResponseHandler<OrderBean>() {
             override fun onSuccess(result: OrderBean) {
 
@@ -148,14 +148,14 @@ class ConfirmViewModel : BaseViewModel() {
         Logs.d("order_id    $order_id")
         val map: MutableMap<String, Any?> = LinkedHashMap()
         map["order_id"] = order_id
-        APPRestClient.post(getApiController().alipay(map), getAct(),
+        APPRestClient.post(apiController.alipay(map), act,
             object : ResponseHandler<AlipayBean>() {
                 override fun onSuccess(result: AlipayBean) {
-                    val intent = Intent(getAct(), Alipay::class.java)
+                    val intent = Intent(act, Alipay::class.java)
                     // The server response string is passed unchanged under the "alipay" extra for
                     // the Alipay screen to use.
                     intent.putExtra("alipay", result.getData().response)
-                    getAct().startActivity(intent)
+                    act.startActivity(intent)
                 }
 
                 override fun onFail(code: Int, errorMsg: String) {}
@@ -172,7 +172,7 @@ class ConfirmViewModel : BaseViewModel() {
     private fun wxpay(order_id: String) {
         val map: MutableMap<String, Any?> = LinkedHashMap()
         map["order_id"] = order_id
-        APPRestClient.post(getApiController().wxpay(map), getAct(),
+        APPRestClient.post(apiController.wxpay(map), act,
             object : ResponseHandler<WxPayBean>() {
                 override fun onSuccess(result: WxPayBean) {
                     // Each PayReq field is copied from the server's prepay reply; the signature
@@ -186,7 +186,7 @@ class ConfirmViewModel : BaseViewModel() {
                     req.timeStamp = data.timestamp
                     req.packageValue = data.getPackageX()
                     req.sign = data.sign
-                    getApp().getWxApi().sendReq(req)
+                    app.wxApi.sendReq(req)
                 }
 
                 override fun onFail(code: Int, errorMsg: String) {}

@@ -32,23 +32,23 @@ class DetailViewModel : BaseViewModel() {
      */
     fun initAdapters(token: String): ArrayList<DelegateAdapter.Adapter<*>> {
         val adapters = ArrayList<DelegateAdapter.Adapter<*>>()
-        title = MerTitleAdapter(getAct(), LinearLayoutHelper())
+        title = MerTitleAdapter(act, LinearLayoutHelper())
 
         val skillSign = MerSignAdapter(
-            "技能", token, getAct(),
-            LinearLayoutHelper(), getFragment()
+            "技能", token, act,
+            LinearLayoutHelper(), fragment
         )
-        skill = MerSkillAdapter(getAct(), LinearLayoutHelper(), getFragment())
+        skill = MerSkillAdapter(act, LinearLayoutHelper(), fragment)
 
         val dynamicSign =
-            MerSignAdapter("动态", token, getAct(), LinearLayoutHelper(), getFragment())
+            MerSignAdapter("动态", token, act, LinearLayoutHelper(), fragment)
 
-        dynamic = MerDynamicAdapter(getAct(), LinearLayoutHelper(), getFragment())
+        dynamic = MerDynamicAdapter(act, LinearLayoutHelper(), fragment)
 
         val comSign =
-            MerSignAdapter("评论", token, getAct(), LinearLayoutHelper(), getFragment())
+            MerSignAdapter("评论", token, act, LinearLayoutHelper(), fragment)
 
-        comm = MerComAdapter(getAct(), LinearLayoutHelper())
+        comm = MerComAdapter(act, LinearLayoutHelper())
 
         //title
         adapters.add(title)
@@ -72,10 +72,10 @@ class DetailViewModel : BaseViewModel() {
     fun getShopperData(shoptoken: String) {
         val map: MutableMap<String, Any> = LinkedHashMap()
         map["shoptoken"] = shoptoken
-        // getApp().local is force-unwrapped, so calling before a location is known throws.
-        map["lat"] = getApp().local!!.lat
-        map["long"] = getApp().local!!.lon
-        val model = HomeModel(getAct())
+        // app.local is force-unwrapped, so calling before a location is known throws.
+        map["lat"] = app.local!!.lat
+        map["long"] = app.local!!.lon
+        val model = HomeModel(act)
         model.shopperdata(map, object : ResponseHandler<ShopperBean>() {
             override fun onSuccess(result: ShopperBean) {
                 bean.value = result.getData()
@@ -95,7 +95,7 @@ class DetailViewModel : BaseViewModel() {
         map["start"] = 0
         // Requests the range 0 to 99 in one call with no further paging.
         map["end"] = 99
-        val model = HomeModel(getAct())
+        val model = HomeModel(act)
         model.shoppergoods(map, object : ResponseHandler<ShopperSkillBean>() {
             override fun onSuccess(result: ShopperSkillBean) {
                 skill.setList(result.getData())
@@ -114,7 +114,7 @@ class DetailViewModel : BaseViewModel() {
         map["start"] = 0
         // Only a short preview of comments, 0 to 5, is loaded.
         map["end"] = 5
-        val model = HomeModel(getAct())
+        val model = HomeModel(act)
         model.user_token_discuss(map, object : ResponseHandler<MerComBean>() {
             override fun onSuccess(result: MerComBean) {
                 comm.setList(result.getData())
@@ -133,7 +133,7 @@ class DetailViewModel : BaseViewModel() {
         map["start"] = 0
         // Only the range 0 to 2 of dynamics is loaded as a preview.
         map["end"] = 2
-        val model = HomeModel(getAct())
+        val model = HomeModel(act)
         model.dynamic(map, object : ResponseHandler<DynamicBean>() {
             override fun onSuccess(result: DynamicBean) {
                 dynamic.setList(result.getData())

@@ -20,7 +20,7 @@ import com.evmevio.home.R
 import com.evmevio.home.android.mvvm.model.HomeModel
 
 /**
- * Each request builds a new HomeModel from the current host, and the cast throws if getAct() is
+ * Each request builds a new HomeModel from the current host, and the cast throws if act is
  * not an Activity. Results reach the UI only through these LiveData fields. Failures and
  * completion are ignored, so a failed call leaves the previous value in place.
  */
@@ -44,7 +44,7 @@ class MessageViewModel : BaseViewModel() {
         // Only the type is sent. The whole list result replaces bean on success.
         var param: MutableMap<String, Any> = mutableMapOf<String, Any>()
         param!!.put("type", type)
-        var model = HomeModel(getAct() as Activity)
+        var model = HomeModel(act as Activity)
         model.sendlist(param, object : ResponseHandler<MsgListBean>() {
             override fun onSuccess(result: MsgListBean) {
                 bean.value = result
@@ -66,7 +66,7 @@ class MessageViewModel : BaseViewModel() {
     fun msg_read(id: Int) {
         var param: MutableMap<String, Any> = mutableMapOf<String, Any>()
         param!!.put("id", id)
-        var model = HomeModel(getAct() as Activity)
+        var model = HomeModel(act as Activity)
         model.msg_read(param, object : ResponseHandler<MsgBean>() {
             override fun onSuccess(result: MsgBean) {
                 // msg holds the server reply for the last message marked read, not the message
@@ -88,7 +88,7 @@ class MessageViewModel : BaseViewModel() {
      */
     fun all_msg_read() {
         // The result is discarded, so observers get no signal when all messages are marked read.
-        var model = HomeModel(getAct() as Activity)
+        var model = HomeModel(act as Activity)
         model.all_msg_read(object  : ResponseHandler<Any>(){
             override fun onFinish() {
 
@@ -109,7 +109,7 @@ class MessageViewModel : BaseViewModel() {
         var param: MutableMap<String, Any> = mutableMapOf<String, Any>()
         param.put("start",page)//起始
         param!!.put("end", page+9)//结束
-        var model = HomeModel(getAct() as Activity)
+        var model = HomeModel(act as Activity)
         model.nearby_xuqiu(param, object : ResponseHandler<DemandBean>() {
             override fun onSuccess(result: DemandBean) {
                 demand.value = result
@@ -133,7 +133,7 @@ class MessageViewModel : BaseViewModel() {
     fun getDetailData(id:Int){
         var param: MutableMap<String, Any> = mutableMapOf<String, Any>()
         param.put("id",id)
-        var model = HomeModel(getAct() as Activity)
+        var model = HomeModel(act as Activity)
         model.nearby_xuqiu_content(param, object : ResponseHandler<DemandDetailBean>() {
             override fun onSuccess(result: DemandDetailBean) {
                 detail.value = result

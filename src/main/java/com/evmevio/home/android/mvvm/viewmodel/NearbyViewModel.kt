@@ -23,13 +23,13 @@ class NearbyViewModel : BaseViewModel() {
     private var page=0;//分页
     private var page1=0;
     fun getBabyData(){
-        var model = HomeModel(getAct() as Activity);
+        var model = HomeModel(act as Activity);
         var param: MutableMap<String, Any> = mutableMapOf<String, Any>()
         // getLocal() must be non-null, or the !! throws before any request is sent.
-        param!!.put("cityname", getApp().getLocal()!!.city)//城市信息
-        param!!.put("lat", getApp().getLocal()!!.lat)//纬度
+        param!!.put("cityname", app.local!!.city)//城市信息
+        param!!.put("lat", app.local!!.lat)//纬度
         // Longitude goes under the key "long", not "lon".
-        param!!.put("long", getApp().getLocal()!!.lon)//经度
+        param!!.put("long", app.local!!.lon)//经度
 
         model!!.nearby_data(param, object : ResponseHandler<MerchantBean>() {
             override fun onSuccess(result: MerchantBean) {
@@ -48,11 +48,11 @@ class NearbyViewModel : BaseViewModel() {
     }
 
     fun getDongtai(pages:Int){
-        var model = HomeModel(getAct() as Activity);
+        var model = HomeModel(act as Activity);
         var param: MutableMap<String, Any> = mutableMapOf<String, Any>()
-        param!!.put("cityname", getApp().getLocal()!!.city)//城市信息
-        param!!.put("lat", getApp().getLocal()!!.lat)//纬度
-        param!!.put("long", getApp().getLocal()!!.lon)//经度
+        param!!.put("cityname", app.local!!.city)//城市信息
+        param!!.put("lat", app.local!!.lat)//纬度
+        param!!.put("long", app.local!!.lon)//经度
         // A value of 1 restarts at offset 0, and any other value continues from the last
         // successful window.
         if(pages==1){
@@ -80,16 +80,16 @@ class NearbyViewModel : BaseViewModel() {
 
     fun nearby_xuqiu(pages: Int){//宝宝需求
         var param: MutableMap<String, Any> = mutableMapOf<String, Any>()
-        param!!.put("cityname", getApp().getLocal()!!.city)//城市信息
-        param!!.put("lat", getApp().getLocal()!!.lat)//纬度
-        param!!.put("long", getApp().getLocal()!!.lon)//经度
+        param!!.put("cityname", app.local!!.city)//城市信息
+        param!!.put("lat", app.local!!.lat)//纬度
+        param!!.put("long", app.local!!.lon)//经度
         if(pages==1){
             // Resets only page1. The dongtai offset is untouched.
             page1=0//下拉刷新
         }
         param.put("start",page1)//起始
         param!!.put("end", page1+9)//结束
-        var model = HomeModel(getAct() as Activity)
+        var model = HomeModel(act as Activity)
         model.nearby_xuqiu(param, object : ResponseHandler<NeedListBean>() {
             override fun onSuccess(result: NeedListBean) {
                 need.value = result

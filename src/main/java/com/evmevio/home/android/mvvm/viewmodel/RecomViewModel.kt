@@ -14,12 +14,12 @@ class RecomViewModel : BaseViewModel() {
     fun getData(num:Int){
         var param: MutableMap<String, Any> = mutableMapOf<String, Any>()
         // Uses the same location keys as NearbyViewModel, and a null getLocal() throws here too.
-        param!!.put("cityname", getApp().getLocal()!!.city)//城市信息
-        param!!.put("lat", getApp().getLocal()!!.lat)//纬度
-        param!!.put("long", getApp().getLocal()!!.lon)//经度
+        param!!.put("cityname", app.local!!.city)//城市信息
+        param!!.put("lat", app.local!!.lat)//纬度
+        param!!.put("long", app.local!!.lon)//经度
         // num is passed through unchanged as "status".
         param!!.put("status",num)
-        var model = HomeModel(getAct() as Activity)
+        var model = HomeModel(act as Activity)
         model.recomList(param, object : ResponseHandler<MerchantBean>() {
             override fun onSuccess(result: MerchantBean) {
                 // Each call replaces the previous list, with no paging.
