@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app-level mapper that DataBindingUtil creates by name; the module mappers come in through
+ * collectDependencies().
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.evmevio.basic.DataBinderMapperImpl());
+  }
+}
