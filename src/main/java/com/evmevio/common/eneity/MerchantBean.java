@@ -1,0 +1,38 @@
+package com.evmevio.common.eneity;
+
+import com.evmevio.common.http.model.BaseEntity;
+
+import java.util.List;
+
+public class MerchantBean extends BaseEntity {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String token;
+        private String avatar;
+
+        public String getToken() {
+            return token;
+        }
+
+        public void setToken(String token) {
+            this.token = token;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
+        }
+    }
+}

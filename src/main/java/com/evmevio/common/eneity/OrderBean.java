@@ -1,0 +1,27 @@
+package com.evmevio.common.eneity;
+
+import com.evmevio.common.http.model.BaseEntity;
+
+public class OrderBean extends BaseEntity {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String order_id;
+
+        public String getOrder_id() {
+            return order_id;
+        }
+
+        public void setOrder_id(String order_id) {
+            this.order_id = order_id;
+        }
+    }
+}
