@@ -18,10 +18,11 @@ import java.util.List;
 /**
  * RecyclerView adapter whose rows are data-binding layouts: convert() gets each row's binding.
  */
+@SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class BaseVDRecycleAdapter<B extends ViewDataBinding> extends RecyclerView.Adapter<BaseVDRecycleAdapter.BindingHolder> {
     protected Context ctx;
     protected AdjBaseFragment fragment;
-    protected List<Object> list = new ArrayList<>();
+    protected List list = new ArrayList();
     private OnItemClickListener onItemClickListener;
 
     public BaseVDRecycleAdapter(Context ctx) {
@@ -39,17 +40,17 @@ public abstract class BaseVDRecycleAdapter<B extends ViewDataBinding> extends Re
 
     public abstract void convert(B binding, int position);
 
-    public List<Object> getList() {
+    public List getList() {
         return list;
     }
 
-    public void setList(List<Object> list) {
-        this.list = new ArrayList<>(list);
+    public void setList(List list) {
+        this.list = new ArrayList(list);
         notifyDataSetChanged();
     }
 
     /** Appends a page of rows (load-more). */
-    public void addMoreList(List<Object> more) {
+    public void addMoreList(List more) {
         list.addAll(more);
         notifyDataSetChanged();
     }

@@ -14,9 +14,10 @@ import java.util.List;
 /**
  * RecyclerView adapter over a plain list: rows are inflated from getItemLayoutId() and filled by convert().
  */
+@SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class BaseRecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     protected Context ctx;
-    protected List<Object> list = new ArrayList<>();
+    protected List list = new ArrayList();
     private OnItemClickListener onItemClickListener;
     private OnItemLongClickListener onItemLongClickListener;
 
@@ -30,12 +31,12 @@ public abstract class BaseRecycleAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public abstract void convert(View itemView, int position);
 
-    public List<Object> getList() {
+    public List getList() {
         return list;
     }
 
-    public void setList(List<Object> list) {
-        this.list = new ArrayList<>(list);
+    public void setList(List list) {
+        this.list = new ArrayList(list);
         notifyDataSetChanged();
     }
 

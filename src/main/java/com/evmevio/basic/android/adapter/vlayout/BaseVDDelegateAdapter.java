@@ -19,10 +19,11 @@ import java.util.List;
 /**
  * One vlayout section whose rows are data-binding layouts; a section shows either list rows or one date object.
  */
+@SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class BaseVDDelegateAdapter<B extends ViewDataBinding> extends DelegateAdapter.Adapter<BaseVDRecycleAdapter.BindingHolder> {
     protected Context ctx;
     protected AdjBaseFragment fragment;
-    protected List<Object> list = new ArrayList<>();
+    protected List list = new ArrayList();
     protected Object date;
     private final LayoutHelper helper;
 
@@ -42,12 +43,12 @@ public abstract class BaseVDDelegateAdapter<B extends ViewDataBinding> extends D
 
     public abstract void convert(B binding, int position);
 
-    public List<Object> getList() {
+    public List getList() {
         return list;
     }
 
-    public void setList(List<Object> list) {
-        this.list = new ArrayList<>(list);
+    public void setList(List list) {
+        this.list = new ArrayList(list);
         notifyDataSetChanged();
     }
 
