@@ -16,7 +16,25 @@ public class ListDiscussBean extends BaseEntity {
     }
 
     public static class DataBean {
+        private String create_time;
+        private String info;
         private UserdataBean userdata;
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public void setCreate_time(String create_time) {
+            this.create_time = create_time;
+        }
+
+        public String getInfo() {
+            return info;
+        }
+
+        public void setInfo(String info) {
+            this.info = info;
+        }
 
         public UserdataBean getUserdata() {
             return userdata;
@@ -28,6 +46,7 @@ public class ListDiscussBean extends BaseEntity {
 
         public static class UserdataBean {
             private String avatar;
+            private String uname;
 
             public String getAvatar() {
                 return avatar;
@@ -35,6 +54,14 @@ public class ListDiscussBean extends BaseEntity {
 
             public void setAvatar(String avatar) {
                 this.avatar = avatar;
+            }
+
+            public String getUname() {
+                return uname;
+            }
+
+            public void setUname(String uname) {
+                this.uname = uname;
             }
         }
     }
