@@ -76,7 +76,7 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
         // Each upload reports one URL; the post is created only once the URL count equals the
         // picked photo count. For example, with two photos the first URL waits and the second
         // triggers createinfo. imglist is never cleared, so a second send adds to the old URLs.
-        viewModel.path.observe(this) {
+        viewModel.Path.observe(this) {
             imglist.add(it)
             if (path.size == imglist.size) {
                 // URLs are joined in arrival order, which can differ from the order the photos

@@ -27,7 +27,7 @@ class AllInfoFragment : BaseRefreshFragment<InfoViewModel>() {
         val adapter = InfoAdapter(getAct(),this)
         initRecycleView(adapter, LinearLayoutManager(getAct()), true, true)
 
-        viewModel.infoList.observe(this){it->
+        viewModel.InfoList.observe(this){it->
             if (mState == LOADING) {
                 (adapter as InfoAdapter).addMoreList(it.data)
             } else {

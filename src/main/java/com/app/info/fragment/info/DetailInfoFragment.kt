@@ -59,7 +59,7 @@ class DetailInfoFragment : BaseVDFragment<InfoViewModel, DetailInfoBinding>() {
         var adapter = InfoCommAdapter(getAct())
         binding.infoRcy.layoutManager = LinearLayoutManager(getAct())
         binding.infoRcy.adapter = adapter
-        viewModel.listDiscuss.observe(this){
+        viewModel.ListDiscuss.observe(this){
             (adapter as InfoCommAdapter).setList(it.data)
         }
         viewModel.adddiscuss.observe(this){

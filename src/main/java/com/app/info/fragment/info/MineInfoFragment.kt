@@ -27,7 +27,7 @@ class MineInfoFragment : BaseRefreshFragment<InfoViewModel>() {
         val adapter = InfoMineAdapter(getAct(), this)
         initRecycleView(adapter, LinearLayoutManager(getAct()), true, true)
 
-        viewModel.mineinfo.observe(this) { it ->
+        viewModel.Mineinfo.observe(this) { it ->
             if (mState == LOADING) {
                 (adapter as InfoMineAdapter).addMoreList(it.data)
             } else {

@@ -18,14 +18,14 @@ class InfoModel(act: Activity) : BaseModel(act) {
     ) {
         // Results and errors are delivered only through handler; nothing is returned to the
         // caller.
-        APPRestClient.post(apiController.info(map), act as Context, handler)
+        APPRestClient.post(apiController.info(map as Map<String, Any>), act as Context, handler)
     }
     fun listdiscuss(
         map: MutableMap<String, Any?>,
         handler: ResponseHandler<*>
     ) {
         // Same pattern: the request's paging keys come entirely from the caller's map.
-        APPRestClient.post(apiController.listdiscuss(map), act as Context, handler)
+        APPRestClient.post(apiController.listdiscuss(map as Map<String, Any>), act as Context, handler)
     }
 
     fun createinfo(
@@ -55,6 +55,6 @@ class InfoModel(act: Activity) : BaseModel(act) {
         map: Map<String, Any?>,
         handler: ResponseHandler<*>
     ) {
-        APPRestClient.post(apiController.guanzhu_dongtai(map), act as Context, handler)
+        APPRestClient.post(apiController.guanzhu_dongtai(map as Map<String, Any>), act as Context, handler)
     }
 }
