@@ -22,8 +22,7 @@ import com.app.info.databinding.InfoItemBinding
 import com.app.info.fragment.info.DetailInfoFragment
 
 /**
- * Binds one feed post per row. The like count and the follow state are single fields shared by
- * every row, so the last bound row or the last reply sets them for all.
+ * Binds one feed post per row; the follow and like replies update the row's own bean.
  */
 class InfoAdapter(ctx: Context, fragment: AdjBaseFragment):BaseVDRecycleAdapter<InfoItemBinding>(ctx,fragment) {
 
@@ -31,7 +30,6 @@ class InfoAdapter(ctx: Context, fragment: AdjBaseFragment):BaseVDRecycleAdapter<
     override fun getItemSize() = list.size
     private var zan = 0
     private val apiController: ApiController = RetrofitClient.create()!!.apiController
-    private var isGz = true
 
     @SuppressLint("SetTextI18n")
     override fun convert(binding: InfoItemBinding, position: Int) {
@@ -41,11 +39,8 @@ class InfoAdapter(ctx: Context, fragment: AdjBaseFragment):BaseVDRecycleAdapter<
         if(!TextUtils.isEmpty(bean.headimgurl)){
             ImageLoaderUtils.loadRoundPhoto(ctx,bean.headimgurl,binding.img)
         }
-        // Overwritten on each bind, so the follow toggle in Gz starts from whichever row was bound
-        // last, not from the tapped row.
-        isGz = bean.is_IsGz
         binding.gz.setOnClickListener{
-            Gz(bean.user_token,binding.gz)
+            Gz(bean,binding.gz)
         }
         //性别
         when(bean.sex){
@@ -56,10 +51,8 @@ class InfoAdapter(ctx: Context, fragment: AdjBaseFragment):BaseVDRecycleAdapter<
         }
         //图片
         if(bean.imglist.size > 0){
-            // Only three image views exist, so an imglist with more than three entries fails at
-            // imgList[3].
             val imgList = arrayListOf(binding.img1,binding.img2,binding.img3)
-            for (i in 0 until bean.imglist.size){
+            for (i in 0 until minOf(bean.imglist.size, imgList.size)){
                 ImageLoaderUtils.LoadImage(ctx,bean.imglist[i] as String,imgList[i])
             }
         }
@@ -71,9 +64,8 @@ class InfoAdapter(ctx: Context, fragment: AdjBaseFragment):BaseVDRecycleAdapter<
         }
         //点赞
         if (bean.zannum != null) {
-            zan = bean.zannum.toInt()
             binding.infoCb.setOnClickListener {
-                dianZan(bean.id,binding.infoCb)
+                dianZan(bean,binding.infoCb)
             }
         }
         //评论
@@ -86,26 +78,25 @@ class InfoAdapter(ctx: Context, fragment: AdjBaseFragment):BaseVDRecycleAdapter<
     }
 
     /**
-     * The first tap sends the like request and does not change the count. A successful reply only
-     * swaps in a listener that counts later taps locally, so those taps never reach the server.
+     * Each tap sends the like request; a successful reply moves the count.
      */
-    private fun dianZan(id:Int,infoCb:CheckBox) {
+    private fun dianZan(bean:InfoListBean.DataBean,infoCb:CheckBox) {
         val wxParams: MutableMap<String, Any> = LinkedHashMap()
-        wxParams["id"] = id
+        wxParams["id"] = bean.id
 
         APPRestClient.post(apiController.dianzan(wxParams),fragment.act, object : ResponseHandler<DianZanBean>() {
             override fun onSuccess(result: DianZanBean) {
-                infoCb.setOnClickListener {
-                    if(infoCb.isChecked){
-                        // The count moves by one per tap, following the box state: a box going
-                        // from unchecked to checked adds 1, and unchecking takes it back.
-                        zan += 1
-                    }else{
-                        zan -= 1
-                    }
-                    infoCb.text = zan.toString()
+                // The count moves by one per tap, following the box state: a box going from
+                // unchecked to checked adds 1, and unchecking takes it back.
+                zan = bean.zannum.toInt()
+                if(infoCb.isChecked){
+                    zan += 1
+                }else{
+                    zan -= 1
                 }
-
+                bean.zannum = zan.toString()
+                bean.setIs_iszan(infoCb.isChecked)
+                infoCb.text = zan.toString()
             }
 
             override fun onFail(code: Int, errorMsg: String) {
@@ -122,21 +113,19 @@ class InfoAdapter(ctx: Context, fragment: AdjBaseFragment):BaseVDRecycleAdapter<
 
     /**
      * The label changes only after the server answers with success. A failed call leaves both the
-     * text and isGz as they were.
+     * text and the bean as they were.
      */
-    private fun Gz(usertoken:String,gz:TextView) {
+    private fun Gz(bean:InfoListBean.DataBean,gz:TextView) {
 
         val params: MutableMap<String, Any> = LinkedHashMap()
-        params["usertoken"] = usertoken
+        params["usertoken"] = bean.user_token
         APPRestClient.post(apiController.qxgz(params),fragment.act, object : ResponseHandler<MsgBean>() {
             override fun onSuccess(result: MsgBean) {
-                // The new label is the opposite of isGz, so the text is correct only if isGz still
-                // belongs to this row.
-                if(isGz){
-                    isGz = false
+                if(bean.is_IsGz){
+                    bean.is_IsGz = false
                     gz.text ="+关注"
                 }else{
-                    isGz=true
+                    bean.is_IsGz=true
                     gz.text ="已关注"
                 }
             }

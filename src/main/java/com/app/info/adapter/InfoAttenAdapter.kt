@@ -19,15 +19,13 @@ import com.app.info.R
 import com.app.info.databinding.AttenItemBinding
 
 /**
- * Binds one row of the follow list. A single isGz field is shared by every row, so a tap on one
- * row flips the state that the next row's tap reads.
+ * Binds one row of the follow list; the follow label of each row holds its own state.
  */
 class InfoAttenAdapter(ctx: Context, fragment: AdjBaseFragment):BaseVDRecycleAdapter<AttenItemBinding>(ctx,fragment) {
 
     override fun getItemLayoutId() =R.layout.atten_item
     override fun getItemSize() = list.size
     private val apiController: ApiController = RetrofitClient.create()!!.apiController
-    private var isGz = true
 
 
     @SuppressLint("SetTextI18n")
@@ -44,13 +42,7 @@ class InfoAttenAdapter(ctx: Context, fragment: AdjBaseFragment):BaseVDRecycleAda
             // The label flips right after the request is sent and is never reverted, so a failed
             // request still shows the new state.
             Gz(bean.user_token)
-            if(isGz){
-                isGz = false
-                binding.gz.text ="已关注"
-            }else{
-                isGz=true
-                binding.gz.text ="+关注"
-            }
+            binding.gz.text = if (binding.gz.text.toString() == "已关注") "+关注" else "已关注"
         }
         //性别
         when(bean.sex){
@@ -61,9 +53,8 @@ class InfoAttenAdapter(ctx: Context, fragment: AdjBaseFragment):BaseVDRecycleAda
         }
         //图片
         if(bean.imglist.size > 0){
-            // Only three image slots exist, so more than three URLs fails at imgList[3].
             val imgList = arrayListOf(binding.img1,binding.img2,binding.img3)
-            for (i in 0 until bean.imglist.size){
+            for (i in 0 until minOf(bean.imglist.size, imgList.size)){
                 ImageLoaderUtils.LoadImage(ctx,bean.imglist[i] as String,imgList[i])
             }
         }

@@ -75,7 +75,7 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
         })
         // Each upload reports one URL; the post is created only once the URL count equals the
         // picked photo count. For example, with two photos the first URL waits and the second
-        // triggers createinfo. imglist is never cleared, so a second send adds to the old URLs.
+        // triggers createinfo.
         viewModel.Path.observe(this) {
             imglist.add(it)
             if (path.size == imglist.size) {
@@ -113,6 +113,7 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
                 // without photos, it is sent at once.
                 if (path.size > 0) {
                     type = 1
+                    imglist.clear()
                     for (i in path.indices) {
                         viewModel.upLoadImg(path.get(i))
                     }

@@ -39,6 +39,7 @@ class AllInfoFragment : BaseRefreshFragment<InfoViewModel>() {
         LiveEventBus
             .get(infodata::class.java)
             .observeSticky(this) {
+                mState = DEFAULT
                 sendRequestData()
             }
 

@@ -37,6 +37,7 @@ class AttenFragment : BaseRefreshFragment<InfoViewModel>() {
         LiveEventBus
             .get(infodata::class.java)
             .observeSticky(this) {
+                mState = DEFAULT
                 sendRequestData()
             }
 

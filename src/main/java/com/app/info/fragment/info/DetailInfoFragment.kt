@@ -44,8 +44,7 @@ class DetailInfoFragment : BaseVDFragment<InfoViewModel, DetailInfoBinding>() {
                 binding.img2,
                 binding.img3
             )
-            // Only three image views exist, so an imglist longer than three throws an index error.
-            for (i in 0 until bean.imglist.size) {
+            for (i in 0 until minOf(bean.imglist.size, list.size)) {
                 val s = bean.imglist[i] as String
                 ImageLoaderUtils.LoadImage(getAct(), s, list[i])
             }

@@ -39,6 +39,7 @@ class MineInfoFragment : BaseRefreshFragment<InfoViewModel>() {
         LiveEventBus
             .get(infodata::class.java)
             .observeSticky(this) {
+                mState = DEFAULT
                 sendRequestData()
             }
         getView()!!.findViewById<ImageView>(R.id.btn_push).setOnClickListener {
@@ -52,8 +53,8 @@ class MineInfoFragment : BaseRefreshFragment<InfoViewModel>() {
      */
     override fun onResume() {
         super.onResume()
-        if (mState == LOADING) viewModel.getMineInfoList(0)
-        else viewModel.getMineInfoList(1)
+        mState = DEFAULT
+        viewModel.getMineInfoList(1)
     }
     override fun sendRequestData() {
         if (app.isLogin(getAct())) {

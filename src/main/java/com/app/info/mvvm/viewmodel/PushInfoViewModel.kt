@@ -32,8 +32,8 @@ class PushInfoViewModel: BaseViewModel() {
 
     fun upLoadImg(f: String) {
 
-        // This panel is not hidden when the upload finishes; only createinfo's onFinish hides it,
-        // so an upload that is not followed by createinfo leaves it showing.
+        // A successful upload leaves this panel up for createinfo, whose onFinish hides it; a failed
+        // one hides it.
         DialogUtil.showWaitPanel(act as Context, "正在发布")
         // UPLoad stays false from here until onFinish, covering both success and failure.
         GlobalConstants.UPLoad = false
@@ -60,6 +60,7 @@ class PushInfoViewModel: BaseViewModel() {
                 }
 
                 override fun onFail(code: Int, errorMsg: String) {
+                    DialogUtil.hideWaitPanel()
                 }
             }
         )
