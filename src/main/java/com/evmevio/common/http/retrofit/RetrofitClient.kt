@@ -35,8 +35,8 @@ class RetrofitClient {
 
         //创建retrofit实例化对象
         val retrofit = Retrofit.Builder()
-            //根据自己的需求填写
-            .baseUrl("https://www.shop-app.example") //json转换
+            //根据自己的需求填写; the setting backend.url points the app at another host (e.g. a local one)
+            .baseUrl(System.getProperty("backend.url", "https://www.shop-app.example")) //json转换
             .addConverterFactory(FastJsonConverterFactory.create()) //rxjava支持
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create()) //初始化okhttpclient对象
             .client(builder.build())

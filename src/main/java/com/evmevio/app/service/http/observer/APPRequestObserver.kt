@@ -34,7 +34,7 @@ class APPRequestObserver<T>(protected var act: Context, handler: ResponseHandler
 
     override fun onError(e: Throwable) {
         Logs.d(TAG + "onError:" + e.message)
-        e.printStackTrace()
+        (e as java.lang.Throwable).printStackTrace()
         if (e is HttpException) {
             // e.message must not be null or this throws before the handler or dialog runs.
             handler.onFail(e.code, e.message!!)
