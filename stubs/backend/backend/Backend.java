@@ -632,13 +632,8 @@ public final class Backend {
     }
 
     private static boolean tab(int tab, int st) {
-        return switch (tab) {
-            case 2 -> List.of(1, 2, 5, 7, 8, 9).contains(st);
-            case 3 -> st == 6;
-            case 4 -> st == 11;
-            case 5 -> List.of(3, 4, 10, 14).contains(st);
-            default -> true;
-        };
+        return tab == 2 ? List.of(1, 2, 5, 7, 8, 9).contains(st) : tab == 3 ? st == 6 : tab == 4 ? st == 11
+                : tab != 5 || List.of(3, 4, 10, 14).contains(st);
     }
 
     private static long count(int tab) {
