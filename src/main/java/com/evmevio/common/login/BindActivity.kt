@@ -57,10 +57,10 @@ class BindActivity:BaseVDActivity<BindVIewModel, BindBinding>() {
         var phone = binding.phones.text.toString()
         when(num){
             0->{
-                CountDownTimerUtils(binding.code, 30000, 1000).start()
                 if (TextUtils.isEmpty(phone)) {
                     toastShort("请输入手机号")
                 } else {
+                    CountDownTimerUtils(binding.code, 30000, 1000).start()
                     val map = mutableMapOf<String, Any>()
                     map["mobile"] = phone
                     map["type"] = 1

@@ -48,11 +48,11 @@ class CitySelectFragment : BaseVmFragment<CitySelectViewModel>(), InnerListener,
     }
 
     override fun initData() {
-        var city = app.local!!.city
+        var city = app.local?.city ?: ""
         // The located-city row starts from the app's current city and is shown as a fixed header,
         // not refreshed by locate().
         mLocatedCity= LocatedCity(city,"未知","",0.toString(),"","")
-        locateState = 132
+        locateState = if (city.isEmpty()) 321 else 132
         val layoutManager = LinearLayoutManager(act, RecyclerView.VERTICAL, false)
         requireView().findViewById<RecyclerView>(R.id.cp_city_recyclerview).layoutManager = layoutManager
         requireView().findViewById<RecyclerView>(R.id.cp_city_recyclerview).setHasFixedSize(true)

@@ -66,6 +66,7 @@ class LoginVIewModel  constructor() : BaseViewModel() {
             override fun onFail(code: Int, errorMsg: String) {
             }
             override fun onFinish() {
+                DialogUtil.hideWaitPanel()
             }
         })
     }

@@ -32,14 +32,14 @@ object ImageLoaderUtils {
     }
 
     /**
-     * CenterCrop runs first, and the result is then rounded with a starting radius of 10 that
+     * CenterCrop runs first, and the result is then rounded with a starting radius of num that
      * RoundedCornersTransform scales to the bitmap size.
      */
     fun filletImage(ctx: Context, imageUrls: String, img: ImageView, num: Int) {
         Glide.with(ctx).load(imageUrls).apply(
             RequestOptions().transform(
                 CenterCrop(),
-                RoundedCornersTransform(ctx, 10f)
+                RoundedCornersTransform(ctx, num.toFloat())
             )
         ).into(img)
     }

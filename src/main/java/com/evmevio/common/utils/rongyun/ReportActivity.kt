@@ -82,17 +82,23 @@ class ReportActivity : BaseVDActivity<ReportViewModel, ReportsBinding>() {
                 showPhoto()
             }
             1 -> {
+                strlist.clear()
                 if (binding.rsgj.isChecked) {
                     strlist.add("人身攻击")
-                } else if (binding.sr.isChecked) {
+                }
+                if (binding.sr.isChecked) {
                     strlist.add("骚扰")
-                } else if (binding.sq.isChecked) {
+                }
+                if (binding.sq.isChecked) {
                     strlist.add("色情")
-                } else if (binding.hy.isChecked) {
+                }
+                if (binding.hy.isChecked) {
                     strlist.add("毁约")
-                } else if (binding.ds.isChecked) {
+                }
+                if (binding.ds.isChecked) {
                     strlist.add("低俗")
-                } else if (binding.qt.isChecked) {
+                }
+                if (binding.qt.isChecked) {
                     strlist.add("其它")
                 }
                 strlists = TextUtils.join(",", strlist)
@@ -102,6 +108,7 @@ class ReportActivity : BaseVDActivity<ReportViewModel, ReportsBinding>() {
                 } else {
                     if (path.size > 0) {
                         type = 1
+                        imglist.clear()
                         for (index in path.indices) {
                             viewModel.upLoadImg(path[index])
                         }

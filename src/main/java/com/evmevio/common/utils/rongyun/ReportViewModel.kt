@@ -32,6 +32,7 @@ class ReportViewModel:BaseViewModel() {
 
             override fun onFinish() {
                 GlobalConstants.UPLoad = true
+                DialogUtil.hideWaitPanel()
             }
 
             override fun onFail(code: Int, errorMsg: String) {}

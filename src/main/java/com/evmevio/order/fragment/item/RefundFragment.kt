@@ -105,7 +105,7 @@ class RefundFragment : BaseVDFragment<RefundViewModel, RefundBinding>() {
         DialogUtil.showPopwindow(act,
             {//拍照
                 EasyPhotos.createCamera(this@RefundFragment, false)
-                    .setFileProviderAuthority("com.yzld.jjzshop")
+                    .setFileProviderAuthority("com.yzld.jjz")
                     .start(object : SelectCallback() {
                         override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
                             // Camera capture always returns a single photo, so only index 0 is
