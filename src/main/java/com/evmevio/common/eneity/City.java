@@ -28,6 +28,13 @@ public class City {
         return pinyin;
     }
 
+    /** The index group of the row: its own section (located, hot), else its pinyin's first letter, else "#". */
+    public String getSection() {
+        if (section != null && !section.isEmpty()) return section;
+        String c = pinyin == null || pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
+        return c.matches("[A-Z]") ? c : "#";
+    }
+
     public String getLongs() {
         return longs;
     }
