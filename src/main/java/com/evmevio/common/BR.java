@@ -1,9 +1,13 @@
 package com.evmevio.common;
 
 /**
- * Binding variable ids; the mapper's InnerBrLookup lists the same pairs.
+ * Ids for bindable variables; the mapper and the bindings compare against these, so each value
+ * must stay unique.
  */
 public class BR {
+  /**
+   * Zero is reserved for "all properties changed" notifications.
+   */
   public static final int _all = 0;
 
   public static final int bean = 1;
