@@ -58,8 +58,10 @@ import retrofit2.http.Query
 /**
  * Paths that start with "/" replace any path on the base URL. Paths without it (shoppergoods,
  * is_code, the cm/pay calls, order_user_coupon) resolve relative to it. BASE_URL has no path, so
- * both currently give the same URL.
+ * both currently give the same URL. Map<String, Any> stays Map<String, Object> for Retrofit, which refuses
+ * wildcard parameter types.
  */
+@JvmSuppressWildcards
 interface ApiController {
 
     @GET("/im/Index/slideshow")
