@@ -1,0 +1,199 @@
+package com.app.info
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.app.info.fragment.InfoFragment
+import com.app.info.fragment.info.AllInfoFragment
+import com.app.info.fragment.info.AttenFragment
+import com.app.info.fragment.info.MineInfoFragment
+import com.evmevio.basic.android.activity.FragmentHostActivity
+import com.evmevio.basic.dialog.PopwindowUtil
+import com.evmevio.common.http.retrofit.RetrofitClient
+import com.evmevio.support.Support
+import com.evmevio.support.Support.waitFor
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileOutputStream
+import java.nio.file.Files
+
+/** The posts tab as MainActivity's dynamic tab shows it, against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+class InfoTest {
+    private val api get() = RetrofitClient.create()!!.apiController
+
+    @Before
+    fun setUp() {
+        Support.fresh()
+        Support.login()
+    }
+
+    /** Opens the screen in the host that FragmentGo uses (the posts tab until MainActivity is in the build). */
+    private fun host(cls: Class<out Fragment>, intent: Intent? = null): FragmentActivity {
+        val act = Robolectric.buildActivity(FragmentHostActivity::class.java,
+            intent ?: Intent().putExtra(FragmentHostActivity.FRAGMENT, cls.name)).setup().get()
+        Support.idle()
+        return act
+    }
+
+    /** The screen that the last tap in this activity opened. */
+    private fun opened(from: Activity): FragmentActivity = host(Fragment::class.java, shadowOf(from).nextStartedActivity)
+
+    private fun <T : Fragment> page(act: FragmentActivity, cls: Class<T>): T =
+        act.supportFragmentManager.fragments.filterIsInstance<InfoFragment>()[0].childFragmentManager.fragments.filterIsInstance(cls)[0]
+
+    private fun rcy(f: Fragment) = f.requireView().findViewById<RecyclerView>(R.id.rcy)
+
+    private fun row(rcy: RecyclerView, i: Int): View {
+        rcy.scrollToPosition(i)
+        Support.idle()
+        return rcy.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
+
+    /** The posts with the token, as the backend answers them now (the signed-in user's view). */
+    private fun posts(token: String = "") =
+        api.info(mapOf("token" to token, "start" to 0, "end" to 99)).blockingFirst().data
+
+    private fun follows() = api.subscribe(mapOf("start" to 0, "end" to 99)).blockingFirst().data.map { it.user_token }
+
+    private fun sure() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Support.idle()
+    }
+
+    @Test
+    fun allPostsSwitchTabsFollowAndLike() {
+        api.createinfo(mapOf("content" to "四张图", "type" to 1, "imglist" to "/img/p1.png,/img/p2.png,/img/p3.png,/img/p1.png")).blockingFirst()
+        val act = host(InfoFragment::class.java)
+        val all = rcy(page(act, AllInfoFragment::class.java))
+        waitFor { all.adapter!!.itemCount == 4 }
+        assertEquals("四张图", text(row(all, 0), R.id.tv))
+        act.findViewById<View>(R.id.sales).performClick()
+        assertEquals(1, act.findViewById<ViewPager>(R.id.view_page1).currentItem)
+        act.findViewById<View>(R.id.complex).performClick()
+        // newest first: the own post, shop3's, shop2's, then shop1's, the one followed
+        assertEquals("已关注", text(row(all, 3), R.id.gz))
+        for (i in 1..2) {
+            val gz = row(all, i).findViewById<TextView>(R.id.gz)
+            assertEquals("+关注", gz.text.toString())
+            gz.performClick()
+            waitFor { gz.text.toString() == "已关注" }
+        }
+        assertEquals(setOf("shop1", "shop2", "shop3"), follows().toSet())
+        val like = row(all, 1).findViewById<CheckBox>(R.id.info_cb)
+        like.performClick()
+        waitFor { like.text.toString() == "1" }
+        assertEquals("1", posts().first { it.id == 3 }.zannum)
+        like.performClick()
+        waitFor { like.text.toString() == "0" }
+        assertEquals("0", posts().first { it.id == 3 }.zannum)
+    }
+
+    @Test
+    fun followedPostsUnfollow() {
+        val act = host(InfoFragment::class.java)
+        val atten = rcy(page(act, AttenFragment::class.java))
+        waitFor { atten.adapter!!.itemCount == 1 }
+        val gz = row(atten, 0).findViewById<TextView>(R.id.gz)
+        assertEquals("已关注", gz.text.toString())
+        gz.performClick()
+        assertEquals("+关注", gz.text.toString())
+        waitFor { follows().isEmpty() }
+    }
+
+    @Test
+    fun myPostsReloadFromTheStartOnResumeAfterLoadingMore() {
+        Support.login("13800000001")
+        val controller = Robolectric.buildActivity(FragmentHostActivity::class.java,
+            Intent().putExtra(FragmentHostActivity.FRAGMENT, InfoFragment::class.java.name)).setup()
+        controller.get().findViewById<View>(R.id.distance).performClick()
+        Support.idle()
+        val mine = page(controller.get(), MineInfoFragment::class.java)
+        waitFor { rcy(mine).adapter!!.itemCount == 1 }
+        mine.onLoadMore(mine.requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout))
+        api.createinfo(mapOf("content" to "新的", "type" to 0)).blockingFirst()
+        controller.pause().resume()
+        waitFor { rcy(mine).adapter!!.itemCount == 2 }
+        assertEquals("新的", ((row(rcy(mine), 0) as ViewGroup).getChildAt(0) as TextView).text.toString())
+    }
+
+    @Test
+    fun detailListsAndAddsCommentsAndLikes() {
+        val act = host(InfoFragment::class.java)
+        val all = rcy(page(act, AllInfoFragment::class.java))
+        waitFor { all.adapter!!.itemCount == 3 }
+        row(all, 2).findViewById<View>(R.id.pl).performClick()
+        val detail = opened(act)
+        val comments = detail.findViewById<RecyclerView>(R.id.info_rcy)
+        waitFor { comments.adapter!!.itemCount == 1 }
+        assertEquals("陈女士", text(row(comments, 0), R.id.name))
+        val comment = detail.findViewById<EditText>(R.id.comment)
+        detail.findViewById<View>(R.id.btn_sure).performClick()
+        assertEquals("请将数据填写完整", ShadowToast.getTextOfLatestToast())
+        comment.setText("真不错")
+        detail.findViewById<View>(R.id.btn_sure).performClick()
+        waitFor { comments.adapter!!.itemCount == 2 }
+        assertEquals("2", detail.findViewById<TextView>(R.id.pl).text.toString())
+        assertEquals("", comment.text.toString())
+        val like = detail.findViewById<CheckBox>(R.id.info_cb)
+        like.performClick()
+        assertEquals("1", like.text.toString())
+        waitFor { posts().first { it.id == 1 }.Is_iszan() }
+    }
+
+    @Test
+    fun publishWithPhotosAndRetryAfterAFailedUpload() {
+        val dir = Files.createTempDirectory("photos").toFile()
+        for (name in listOf("a.png", "b.png"))
+            FileOutputStream(File(dir, name)).use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        System.setProperty("easyphotos.dir", dir.path)
+        val act = host(InfoFragment::class.java)
+        val all = page(act, AllInfoFragment::class.java)
+        waitFor { rcy(all).adapter!!.itemCount == 3 }
+        all.requireView().findViewById<View>(R.id.btn_push).performClick()
+        val push = opened(act)
+        val content = push.findViewById<EditText>(R.id.content)
+        val publish = (content.parent as ViewGroup).getChildAt(3)
+        publish.performClick()
+        assertEquals("请将数据填写完整", ShadowToast.getTextOfLatestToast())
+        push.findViewById<View>(R.id.img).performClick()
+        PopwindowUtil.popWindow.contentView.findViewById<View>(R.id.btn_camera_pop_album).performClick()
+        val photos = push.findViewById<RecyclerView>(R.id.push_rcy)
+        waitFor { photos.adapter!!.itemCount == 2 }
+        content.setText("带图")
+        File(dir, "b.png").delete()
+        publish.performClick()
+        waitFor { !ShadowDialog.getLatestDialog().isShowing }
+        assertTrue(posts().none { it.content == "带图" })
+        row(photos, 1).performLongClick()
+        sure()
+        assertEquals(1, photos.adapter!!.itemCount)
+        publish.performClick()
+        waitFor { push.isFinishing }
+        assertEquals(1, posts().single { it.content == "带图" }.imglist.size)
+        waitFor { rcy(all).adapter!!.itemCount == 4 }
+    }
+}
