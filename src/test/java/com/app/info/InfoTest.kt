@@ -1,10 +1,10 @@
 package com.app.info
 
 import android.app.Activity
-import android.graphics.Bitmap
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -73,16 +73,10 @@ class InfoTest {
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
-    /** The posts with the token, as the backend answers them now (the signed-in user's view). */
-    private fun posts(token: String = "") =
-        api.info(mapOf("token" to token, "start" to 0, "end" to 99)).blockingFirst().data
+    /** All posts as the backend answers them now, seen by the signed-in user. */
+    private fun posts() = api.info(mapOf("start" to 0, "end" to 99)).blockingFirst().data
 
     private fun follows() = api.subscribe(mapOf("start" to 0, "end" to 99)).blockingFirst().data.map { it.user_token }
-
-    private fun sure() {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Support.idle()
-    }
 
     @Test
     fun allPostsSwitchTabsFollowAndLike() {
@@ -189,7 +183,8 @@ class InfoTest {
         waitFor { !ShadowDialog.getLatestDialog().isShowing }
         assertTrue(posts().none { it.content == "带图" })
         row(photos, 1).performLongClick()
-        sure()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Support.idle()
         assertEquals(1, photos.adapter!!.itemCount)
         publish.performClick()
         waitFor { push.isFinishing }
