@@ -6,7 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.evmevio.basic.DataBinderMapperImpl());
+    addMapper(new com.evmevio.common.DataBinderMapperImpl());
     addMapper(new com.app.info.DataBinderMapperImpl());
   }
 }
