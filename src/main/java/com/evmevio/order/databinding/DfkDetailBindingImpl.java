@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.evmevio.order.BR;
 import com.evmevio.order.R;
 
-public class DfkDetailBindingImpl extends DfkDetailBinding implements com.evmevio.order.generated.callback.OnClickListener.Listener {
+public class DfkDetailBindingImpl extends DfkDetailBinding implements com.evmevio.common.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -107,8 +107,8 @@ public class DfkDetailBindingImpl extends DfkDetailBinding implements com.evmevi
         // Stores this binding on the root so that later bind() calls on the same view can find it.
         setRootTag(root);
         // listeners
-        mCallback11 = new com.evmevio.order.generated.callback.OnClickListener(this, 1);
-        mCallback12 = new com.evmevio.order.generated.callback.OnClickListener(this, 2);
+        mCallback11 = new com.evmevio.common.generated.callback.OnClickListener(this, 1);
+        mCallback12 = new com.evmevio.common.generated.callback.OnClickListener(this, 2);
         // Sets only the 0x4 flag, so the first pass attaches the click listeners; text is filled
         // only once bean sets 0x1.
         invalidateAll();
@@ -182,7 +182,7 @@ public class DfkDetailBindingImpl extends DfkDetailBinding implements com.evmevi
             mDirtyFlags = 0;
         }
         java.lang.String beanContent = null;
-        java.lang.String clickResourcesGetStringRKm = null;
+        java.lang.String beanShopuserdataCname = null;
         com.evmevio.common.eneity.OrderDetailBean.DataBean.ShopuserdataBean beanShopuserdata = null;
         com.evmevio.common.eneity.OrderDetailBean.DataBean.GooddataBean beanGooddata = null;
         java.lang.String beanGoTime = null;
@@ -190,11 +190,11 @@ public class DfkDetailBindingImpl extends DfkDetailBinding implements com.evmevi
         java.lang.String beanMTitle = null;
         java.lang.String mCallbackMBeanShopuserdataUname1 = null;
         java.lang.String beanOrderId = null;
-        java.lang.String beanShopuserdataUname = null;
+        java.lang.String beanAcceptTime = null;
         java.lang.Double beanShopuserdataKeep = null;
         java.lang.String beanShopuserdataAge = null;
         java.lang.String beanShopuserdataKeepResourcesGetStringRKm = null;
-        java.lang.String beanAcceptTime1 = null;
+        java.lang.String beanAddress = null;
         com.evmevio.common.eneity.OrderDetailBean.DataBean bean = mBean;
         com.evmevio.order.fragment.detail.DfkDetailFragment click = mClick;
         java.lang.String mBeanGooddataTitle = null;
@@ -223,9 +223,9 @@ public class DfkDetailBindingImpl extends DfkDetailBinding implements com.evmevi
                     // read bean.create_time
                     beanCreateTime = bean.getCreate_time();
                     // read bean.address
-                    beanAcceptTime1 = bean.getAddress();
+                    beanAddress = bean.getAddress();
                     // read bean.accept_time
-                    beanShopuserdataUname = bean.getAccept_time();
+                    beanAcceptTime = bean.getAccept_time();
                 }
 
 
@@ -237,7 +237,7 @@ public class DfkDetailBindingImpl extends DfkDetailBinding implements com.evmevi
                     // read bean.shopuserdata.age
                     beanShopuserdataAge = beanShopuserdata.getAge();
                     // read bean.shopuserdata.cname
-                    clickResourcesGetStringRKm = beanShopuserdata.getCname();
+                    beanShopuserdataCname = beanShopuserdata.getCname();
                 }
 
                 if (beanGooddata != null) {
@@ -257,16 +257,16 @@ public class DfkDetailBindingImpl extends DfkDetailBinding implements com.evmevi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanShopuserdataUname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, mBeanGooddataTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, beanMakeMoney);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, beanOrderId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, beanCreateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanAcceptTime1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanAcceptTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanGoTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanMTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, clickResourcesGetStringRKm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, beanShopuserdataCname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, beanShopuserdataAge);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, beanShopuserdataKeepResourcesGetStringRKm);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, mCallbackMBeanShopuserdataUname1);

@@ -248,6 +248,6 @@ public abstract class YqxDetailBinding extends ViewDataBinding {
   public static YqxDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated yqx_detail. Binding any other view fails inside
     // ViewDataBinding.bind.
-    return ViewDataBinding.<YqxDetailBinding>bind(component, view, R.layout.yqx_detail);
+    return (YqxDetailBinding)bind(component, view, R.layout.yqx_detail);
   }
 }

@@ -173,6 +173,6 @@ public abstract class YwcDetailBinding extends ViewDataBinding {
   @NonNull
   public static YwcDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a ywc_detail layout, otherwise the bind fails.
-    return ViewDataBinding.<YwcDetailBinding>bind(component, view, R.layout.ywc_detail);
+    return (YwcDetailBinding)bind(component, view, R.layout.ywc_detail);
   }
 }

@@ -36,9 +36,8 @@ class DfkDetailFragment : BaseVDFragment<DetailViewModel, DfkDetailBinding>() {
         val order_id = requireArguments().getString("order_id").toString()
         viewModel.getData(order_id)
         viewModel.payment()
-        // Any posted OrderRefresh closes this screen. Because the observer is sticky, an event
-        // posted earlier also closes it as soon as it opens.
-        LiveEventBus.get(OrderRefresh::class.java).observeSticky(this) {
+        // Any OrderRefresh posted while this screen is open closes it.
+        LiveEventBus.get(OrderRefresh::class.java).observe(this) {
             getAct().finish()
         }
         viewModel.bean.observe(this) {

@@ -31,7 +31,7 @@ class FwzDetailFragment : BaseVDFragment<DetailViewModel, FwzDetailBinding>() {
         viewModel.getData(orderId)
         // Every emission rebuilds the adapter and layout manager, so a repeated result replaces
         // the previous list.
-        viewModel.getBean().observe(this) {
+        viewModel.bean.observe(this) {
             bean = it.data
             binding.bean = bean
             ImageLoaderUtils.loadRoundPhoto(getAct(), bean.shopuserdata.bgimg, binding.avatar)

@@ -36,7 +36,7 @@ class YfkDetailFragment : BaseVDFragment<DetailViewModel, YfkDetailBinding>() {
         binding.click = this
         // bean is assigned only inside this observer, so onClick before the first result throws on
         // the uninitialized lateinit.
-        viewModel.getBean().observe(this) {
+        viewModel.bean.observe(this) {
             bean = it.data
             binding.bean = bean
             ImageLoaderUtils.loadRoundPhoto(getAct(), bean.shopuserdata.bgimg, binding.avatar)
@@ -52,12 +52,12 @@ class YfkDetailFragment : BaseVDFragment<DetailViewModel, YfkDetailBinding>() {
         }
     }
 
-    // 0 opens the dialer with the order's phone, 1 opens the refund page
+    // 0 opens the dialer with the shop's phone, 1 opens the refund page
     fun onClick(num: Int) {
         if (num == 0) {
             val intent = Intent(Intent.ACTION_DIAL)
             // ACTION_DIAL only prefills the dialer, so no call permission is needed.
-            val data: Uri = Uri.parse("tel:" + bean.phone)
+            val data: Uri = Uri.parse("tel:" + bean.shopuserdata.phone)
             intent.data = data
             startActivity(intent)
         } else if (num == 1) {

@@ -64,6 +64,7 @@ class RefundFragment : BaseVDFragment<RefundViewModel, RefundBinding>() {
                 // str was captured when submit was tapped, so later edits to the text are not sent
                 // with the photos.
                 map["title"] = this.str
+                map["reason"] = binding.reason.text.toString()
                 map["photos"] = imglists
                 viewModel.putData(map)
             }
@@ -89,11 +90,13 @@ class RefundFragment : BaseVDFragment<RefundViewModel, RefundBinding>() {
                     // With photos, the request is sent from the path observer after the uploads
                     // finish. Without photos, it is sent here immediately with no "photos" key.
                     if (path.size > 0) {
+                        imglist.clear()
                         for (i in 0 until path.size) viewModel.upLoadImg(path[i])
                     } else {
                         val map = mutableMapOf<String, Any>()
                         map["order_id"] = id
                         map["title"] = str
+                        map["reason"] = binding.reason.text.toString()
                         viewModel.putData(map)
                     }
                 }

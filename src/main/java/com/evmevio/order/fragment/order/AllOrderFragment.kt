@@ -54,8 +54,6 @@ class AllOrderFragment : BaseRefreshFragment<OrderViewModel>(),AllOrderAdapter.O
         // and this observer must agree on the state: DEFAULT and PULL_REFRESH replace the list,
         // LOADING appends to it.
         viewModel.bean.observe(this) {
-            // Kept so the item click handler can index the same data the adapter shows; a click
-            // before the first emission would hit an uninitialised lateinit.
             bean = it
             when (mState) {
                 DEFAULT -> {
@@ -79,7 +77,7 @@ class AllOrderFragment : BaseRefreshFragment<OrderViewModel>(),AllOrderAdapter.O
 
         adapter.setOnItemClickListener(object : BaseVDRecycleAdapter.OnItemClickListener{
             override fun onItemClick(view: View, position: Int) {
-                val dataBean = bean.data.get(position)
+                val dataBean = adapter.list[position] as OrderListBean.DataBean
                 Logs.d("订单编号  ${dataBean.order_id}")
                 Logs.e("状态码  ${dataBean.pay_status}")
                 val bundle = Bundle()
@@ -124,9 +122,8 @@ class AllOrderFragment : BaseRefreshFragment<OrderViewModel>(),AllOrderAdapter.O
     }
 
     /**
-     * num is the button code sent by AllOrderAdapter; codes not listed here are ignored. Only this
-     * tab also passes shop_token, and it opens the appraisal page with ThirdFragmentGo rather than
-     * FragmentGo.
+     * num is the button code sent by AllOrderAdapter; codes not listed here are ignored. This tab
+     * opens the appraisal page with ThirdFragmentGo rather than FragmentGo.
      */
     override fun onBtnClick(num: Int, bean: OrderListBean.DataBean) {
         val bundle = Bundle()

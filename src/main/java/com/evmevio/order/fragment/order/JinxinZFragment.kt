@@ -68,7 +68,7 @@ class JinxinZFragment : BaseRefreshFragment<OrderViewModel>(),AllOrderAdapter.On
      }
         adapter.setOnItemClickListener(object : BaseVDRecycleAdapter.OnItemClickListener{
             override fun onItemClick(view: View, position: Int) {
-                val dataBean = bean.data.get(position)
+                val dataBean = adapter.list[position] as OrderListBean.DataBean
                 Logs.d("订单编号  ${dataBean.order_id}")
                 val bundle = Bundle()
                 bundle.putString("order_id",dataBean.order_id)
@@ -108,13 +108,10 @@ class JinxinZFragment : BaseRefreshFragment<OrderViewModel>(),AllOrderAdapter.On
 
     }
 
-    /**
-     * Only order_id goes into the bundle here; no shop_token is passed, unlike the same action in
-     * AllOrderFragment.
-     */
     override fun onBtnClick(num: Int, bean: OrderListBean.DataBean) {
         val bundle = Bundle()
         bundle.putString("order_id", bean.order_id)
+        bundle.putString("shop_token", bean.shop_token)
         when(num){
             1-> FragmentGo(RefundFragment::class.java, bundle)
             2-> viewModel.showPopup(bean.order_id,bean.end_total)  //去付款

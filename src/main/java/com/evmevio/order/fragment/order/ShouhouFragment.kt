@@ -53,9 +53,7 @@ class ShouhouFragment :BaseRefreshFragment<OrderViewModel>(),AllOrderAdapter.OnB
         }
         adapter.setOnItemClickListener(object : BaseVDRecycleAdapter.OnItemClickListener{
             override fun onItemClick(view: View, position: Int) {
-                // bean is set by the observer above; a click before data arrives would hit an
-                // uninitialised lateinit.
-                val dataBean = bean.data.get(position)
+                val dataBean = adapter.list[position] as OrderListBean.DataBean
                 Logs.d("订单编号  ${dataBean.order_id}")
                 val bundle = Bundle()
                 bundle.putString("order_id",dataBean.order_id)

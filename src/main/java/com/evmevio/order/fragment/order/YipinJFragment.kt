@@ -19,12 +19,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 /**
  * @desc   : 已评价
  */
-class YipinJFragment : BaseRefreshFragment<OrderViewModel>() {
+class YipinJFragment : BaseRefreshFragment<OrderViewModel>(), AllOrderAdapter.OnBtnClickListener {
 
-    /**
-     * Set by the viewModel.bean observer; an item click before the first response arrives throws,
-     * since the property is still uninitialized.
-     */
     private lateinit var bean : OrderListBean
 
     override fun getContentLayout(): Int {
@@ -38,7 +34,8 @@ class YipinJFragment : BaseRefreshFragment<OrderViewModel>() {
 
     override fun initData() {
         val adapter = AllOrderAdapter(act)
-        initRecycleView(adapter, LinearLayoutManager(act),isRefresh = true, isLoadMore = true)
+        initRecycleView(adapter, LinearLayoutManager(act),isRefresh = true, isLoad = true)
+        adapter.OnBtnClickListener(this)
 
         // Sticky observer: an OrderRefresh event posted before this fragment started is still
         // delivered, so the list reloads with status 4 on arrival.
@@ -65,9 +62,7 @@ class YipinJFragment : BaseRefreshFragment<OrderViewModel>() {
 
         adapter.setOnItemClickListener(object :BaseVDRecycleAdapter.OnItemClickListener{
             override fun onItemClick(view: View, position: Int) {
-                // Indexes the latest response, not the adapter's list; after load-more appends,
-                // positions past that page's size are out of range.
-                val data = bean.data[position]
+                val data = adapter.list[position] as OrderListBean.DataBean
                 Logs.d("订单编号  " +data.order_id)
                 val bundle = Bundle()
                 bundle.putString("order_id",data.order_id)
@@ -99,4 +94,9 @@ class YipinJFragment : BaseRefreshFragment<OrderViewModel>() {
         }
     }
 
+    /**
+     * Reviewed orders have no buttons to act on.
+     */
+    override fun onBtnClick(num: Int, bean: OrderListBean.DataBean) {
+    }
 }

@@ -22,10 +22,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  */
 class YiwanCFragment : BaseRefreshFragment<OrderViewModel>(),AllOrderAdapter.OnBtnClickListener {
 
-    /**
-     * Holds only the last response page; the click handler reads items from it by adapter
-     * position.
-     */
     private lateinit var bean : OrderListBean
 
     override fun getContentLayout(): Int {
@@ -39,7 +35,7 @@ class YiwanCFragment : BaseRefreshFragment<OrderViewModel>(),AllOrderAdapter.OnB
 
     override fun initData() {
         val adapter = AllOrderAdapter(act)
-        initRecycleView(adapter, LinearLayoutManager(act),isRefresh = true, isLoadMore = true)
+        initRecycleView(adapter, LinearLayoutManager(act),isRefresh = true, isLoad = true)
         // Routes the adapter's item buttons to onBtnClick on this fragment.
         adapter.OnBtnClickListener(this)
         // Sticky, so an OrderRefresh posted earlier (e.g. after an appraisal) still triggers a
@@ -67,9 +63,7 @@ class YiwanCFragment : BaseRefreshFragment<OrderViewModel>(),AllOrderAdapter.OnB
 
         adapter.setOnItemClickListener(object :BaseVDRecycleAdapter.OnItemClickListener{
             override fun onItemClick(view: View, position: Int) {
-                // Position is from the adapter, which may hold several appended pages, while
-                // bean.data is only the newest page.
-                val data = bean.data[position]
+                val data = adapter.list[position] as OrderListBean.DataBean
                 Logs.d("订单编号  " +data.order_id)
                 val bundle = Bundle()
                 bundle.putString("order_id",data.order_id)
@@ -107,6 +101,7 @@ class YiwanCFragment : BaseRefreshFragment<OrderViewModel>(),AllOrderAdapter.OnB
     override fun onBtnClick(num: Int, bean: OrderListBean.DataBean) {
         val bundle = Bundle()
         bundle.putString("order_id",bean.order_id)
+        bundle.putString("shop_token", bean.shop_token)
         startFragment(AppraisalFragment::class.java,bundle)
     }
 

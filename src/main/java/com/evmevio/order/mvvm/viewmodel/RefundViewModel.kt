@@ -96,7 +96,7 @@ class RefundViewModel : BaseViewModel() {
         val requestFile = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         val body = MultipartBody.Part.createFormData("image", file.name, requestFile)
         UploadModel(act).uploadimg(body, object : ResponseHandler<UpDataBean>() {
-            override fun onFail(code: Int, errorMsg: String) {}
+            override fun onFail(code: Int, errorMsg: String) { DialogUtil.hideWaitPanel() }
             override fun onFinish() { GlobalConstants.UPLoad = true }
             override fun onSuccess(result: UpDataBean) {
                 // Only the returned filename is kept; observers of path get it on success, and a
@@ -120,7 +120,7 @@ class RefundViewModel : BaseViewModel() {
                 }
             }
             override fun onFail(code: Int, errorMsg: String) {}
-            override fun onFinish() {}
+            override fun onFinish() { DialogUtil.hideWaitPanel() }
         })
     }
 }

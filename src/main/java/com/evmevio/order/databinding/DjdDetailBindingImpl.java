@@ -1,0 +1,225 @@
+package com.evmevio.order.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.evmevio.order.BR;
+import com.evmevio.order.R;
+
+public class DjdDetailBindingImpl extends DjdDetailBinding implements com.evmevio.common.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rcy_status, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.ScrollView mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+
+    public DjdDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private DjdDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (android.widget.TextView) bindings[8]
+            );
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.qxxq.setTag(null);
+        this.txjd.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.evmevio.common.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.evmevio.common.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((com.evmevio.common.eneity.OrderDetailBean.DataBean) variable);
+        }
+        else if (BR.click == variableId) {
+            setClick((com.evmevio.order.fragment.detail.DjdDetailFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setBean(@Nullable com.evmevio.common.eneity.OrderDetailBean.DataBean Bean) {
+        this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
+    }
+    @Override
+    public void setClick(@Nullable com.evmevio.order.fragment.detail.DjdDetailFragment Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.click);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.evmevio.common.eneity.OrderDetailBean.DataBean bean = mBean;
+        com.evmevio.order.fragment.detail.DjdDetailFragment click = mClick;
+        com.evmevio.common.eneity.OrderDetailBean.DataBean.GooddataBean beanGooddata = null;
+        java.lang.String beanAddress = null;
+        java.lang.String beanGoTime = null;
+        java.lang.String beanTotal = null;
+        java.lang.String beanOrderId = null;
+        java.lang.String beanCreateTime = null;
+        java.lang.String beanGooddataTitle = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                if (bean != null) {
+                    // read bean.gooddata
+                    beanGooddata = bean.getGooddata();
+                    // read bean.address
+                    beanAddress = bean.getAddress();
+                    // read bean.go_time
+                    beanGoTime = bean.getGo_time();
+                    // read bean.total
+                    beanTotal = bean.getTotal();
+                    // read bean.order_id
+                    beanOrderId = bean.getOrder_id();
+                    // read bean.create_time
+                    beanCreateTime = bean.getCreate_time();
+                }
+
+
+                if (beanGooddata != null) {
+                    // read bean.gooddata.title
+                    beanGooddataTitle = beanGooddata.getTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.qxxq.setOnClickListener(mCallback1);
+            this.txjd.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanGooddataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanGoTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanOrderId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, beanCreateTime);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // click
+        com.evmevio.order.fragment.detail.DjdDetailFragment click = mClick;
+        // click != null
+        boolean clickJavaLangObjectNull = false;
+
+
+
+        clickJavaLangObjectNull = (click) != (null);
+        if (clickJavaLangObjectNull) {
+            switch(sourceId) {
+                case 1: {
+                    click.onClick(0);
+                    break;
+                }
+                case 2: {
+                    click.onClick(1);
+                    break;
+                }
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): click
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
