@@ -318,6 +318,15 @@ public class OrderDetailBean extends BaseEntity {
         public static class TopmenuBean {
             @JSONField(name = "Is_isValue")
             public boolean Is_isValue;
+            private String title;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
         }
     }
 
