@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.evmevio.common.DataBinderMapperImpl());
     addMapper(new com.app.info.DataBinderMapperImpl());
+    addMapper(new com.evmevio.order.DataBinderMapperImpl());
   }
 }
