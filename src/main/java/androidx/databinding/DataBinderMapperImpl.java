@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.evmevio.common.DataBinderMapperImpl());
     addMapper(new com.app.info.DataBinderMapperImpl());
     addMapper(new com.evmevio.order.DataBinderMapperImpl());
+    addMapper(new com.evmevio.basic.DataBinderMapperImpl());
   }
 }
