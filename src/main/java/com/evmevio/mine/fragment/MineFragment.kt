@@ -33,6 +33,7 @@ class MineFragment : BaseVDFragment<MineViewModel, MineBinding>() {
         viewModel.setMineAdapter(requireView().findViewById(R.id.rcy_mine))
         viewModel.bean.observe(this, Observer<InfoBean.DataBean> { bean: InfoBean.DataBean ->
             SharedPreferenceUtil.encode(GlobalConstants.LOGIN, bean)
+            app.login = bean
             binding.uname.text = bean.uname
             binding.attention.text = StringBuffer().append("关注(").append(bean.attention).append(")")
             binding.fans.text = StringBuffer().append("粉丝(").append(bean.fans).append(")")

@@ -3,11 +3,12 @@ package com.evmevio.mine.adapter.finance
 import android.content.Context
 
 import com.evmevio.basic.android.adapter.mvvm.BaseVDRecycleAdapter
+import com.evmevio.common.eneity.TiXianBean
 import com.evmevio.mine.R
 import com.evmevio.mine.databinding.FinanceItemBinding
 
 /**
- * Layout-only adapter: convert binds nothing, so rows show whatever finance_item holds by default.
+ * Elements must be TiXianBean.DataBean.
  */
 class FinanceAdapter(ctx: Context) : BaseVDRecycleAdapter<FinanceItemBinding>(ctx) {
 
@@ -16,6 +17,6 @@ class FinanceAdapter(ctx: Context) : BaseVDRecycleAdapter<FinanceItemBinding>(ct
     override fun getItemSize(): Int = list.size
 
     override fun convert(binding: FinanceItemBinding, position: Int) {
-
+        binding.bean = list.get(position) as TiXianBean.DataBean
     }
 }

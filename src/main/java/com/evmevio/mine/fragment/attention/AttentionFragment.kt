@@ -34,7 +34,7 @@ class AttentionFragment:BaseRefreshFragment<AttentionViewModel>() {
             LinearLayoutManager(act))
         // The adapter list and bean are replaced together, so positions in the adapter match
         // indexes into bean.data.
-        viewModel.getBean().observe(this){
+        viewModel.bean.observe(this){
             adapter.setList(it.data)
             bean=it
         }

@@ -41,7 +41,7 @@ class CouponFragment:BaseRefreshFragment<CouponViewModel>() {
         }
         // Every result replaces the whole list, so switching tabs never mixes entries from another
         // tab.
-        viewModel.getBean().observe(this){
+        viewModel.bean.observe(this){
             adapter.setList(it.data)
         }
     }

@@ -30,6 +30,8 @@ class FinanceFragment : BaseVDFragment<FinanceViewModel, FinanceBinding>() {
         val financeAdapter = FinanceAdapter(act)
         binding.financeRcy.layoutManager = LinearLayoutManager(act)
         binding.financeRcy.adapter = financeAdapter
+        viewModel.bean.observe(this) { financeAdapter.setList(it.data) }
+        viewModel.tixian_mx()
         binding.btnTixina.setOnClickListener {
             startFragment(WithdrawFragment::class.java)
         }

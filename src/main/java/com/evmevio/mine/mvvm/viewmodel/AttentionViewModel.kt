@@ -44,9 +44,8 @@ class AttentionViewModel : BaseViewModel() {
         map["usertoken"] = str
         MineModel(act as Activity).qxgz(map, object : ResponseHandler<Any>() {
             override fun onSuccess(result: Any) {
-                // The list is not reloaded here, so the unfollowed entry stays shown until the
-                // screen is recreated.
                 fragment.toastShort("取消成功")
+                getData()
             }
 
             override fun onFail(code: Int, errorMsg: String) {

@@ -77,8 +77,8 @@ class MineDataViewModel : BaseViewModel() {
 
 
     /**
-     * The wait panel opened here is hidden only in changeHead's onFinish, so it stays up across
-     * both requests.
+     * The wait panel opened here stays up across both requests: a failed upload hides it, else
+     * changeHead's onFinish does.
      */
     fun upLoadImg(f: String) {
         DialogUtil.showWaitPanel(act, "图片上传中")
@@ -101,7 +101,7 @@ class MineDataViewModel : BaseViewModel() {
             }
 
             override fun onFail(code: Int, errorMsg: String) {
-
+                DialogUtil.hideWaitPanel()
             }
         })
 

@@ -36,16 +36,14 @@ class BankCardFragment : BaseVmFragment<BankCardViewModel>() {
             LinearLayoutManager(act)
         (requireView().findViewById<View>(R.id.bank_rcy) as RecyclerView).adapter = bankcardAdapter
         viewModel.banklist.observe(this) { bean ->
-            if (bean!!.data.size > 0) {
-                bankcardAdapter.clear()
-                requireView().findViewById<LinearLayout>(R.id.bank_ll).visibility = View.GONE
-                requireView().findViewById<RecyclerView>(R.id.bank_rcy).visibility = View.VISIBLE
-                val list: List<BankCardBean.DataBean> = bean.data
-                bankcardAdapter.setList(list)
-                // The click handlers below index bean.data by adapter position, so bean must be
-                // stored together with the list the adapter shows.
-                this.bean = bean
-            }
+            bankcardAdapter.clear()
+            requireView().findViewById<LinearLayout>(R.id.bank_ll).visibility = if (bean!!.data.isEmpty()) View.VISIBLE else View.GONE
+            requireView().findViewById<RecyclerView>(R.id.bank_rcy).visibility = if (bean.data.isEmpty()) View.GONE else View.VISIBLE
+            val list: List<BankCardBean.DataBean> = bean.data
+            bankcardAdapter.setList(list)
+            // The click handlers below index bean.data by adapter position, so bean must be
+            // stored together with the list the adapter shows.
+            this.bean = bean
         }
         requireView().findViewById<TextView>(R.id.bank_add).setOnClickListener {
             startFragment(AddBankFragment::class.java)
@@ -53,8 +51,8 @@ class BankCardFragment : BaseVmFragment<BankCardViewModel>() {
 
         bankcardAdapter.setOnItemLongClick(object : BaseRecycleAdapter.OnItemLongClickListener {
             override fun onItemLongClick(view: View, position: Int) {
-                // Touching bean before any non-empty list arrives throws, since lateinit is unset;
-                // rows only exist after that, though.
+                // Touching bean before any list arrives throws, since lateinit is unset; rows only
+                // exist after that, though.
                 viewModel.showPopup(bean.data[position].id)
             }
         })

@@ -26,7 +26,7 @@ class WithdrawFragment : BaseVDFragment<WithdrawViewModel, WithdrawBinding>() {
     override fun initTitle() {
         StatusBarUtil.setStatusBarMode(act, true, R.color.white)
         initTitleBar(
-            "个人资料", "back",
+            "提现", "back",
             { v ->
 
                 requireFragmentManager().popBackStack()
@@ -70,10 +70,9 @@ class WithdrawFragment : BaseVDFragment<WithdrawViewModel, WithdrawBinding>() {
                     toastShort("请输入金额")
                     return
                 }
-                // Both strings are parsed as whole numbers, so a decimal amount or an empty
-                // balance throws here rather than showing a toast. Example: input 150 with balance
-                // 100 gives 50 > 0 and is refused; an equal amount passes.
-                if (s.toInt() - qian.toInt() > 0) {
+                // Both strings are parsed as decimals, a balance not yet loaded counting as 0.
+                // Example: input 150 with balance 100 is refused; an equal amount passes.
+                if ((s.toDoubleOrNull() ?: 0.0) > (qian.toDoubleOrNull() ?: 0.0)) {
                     toastShort("请输入正确的金额")
                     return
                 }
