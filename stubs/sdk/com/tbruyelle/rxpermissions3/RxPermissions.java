@@ -1,13 +1,14 @@
+// Stand-in for RxPermissions (not served): answers whether all the permissions are already granted; it shows no
+// permission prompt.
 package com.tbruyelle.rxpermissions3;
+
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import static android.content.pm.PackageManager.PERMISSION_GRANTED;
-
-/** Stand-in for the RxPermissions library (not served): answers whether every permission asked for is granted. */
 public class RxPermissions {
     private final Fragment fragment;
 
@@ -16,11 +17,12 @@ public class RxPermissions {
     }
 
     public Observable<Boolean> request(String... permissions) {
-        for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(fragment.requireContext(), permission) != PERMISSION_GRANTED) {
-                return Observable.just(false);
+        return Observable.fromCallable(() -> {
+            for (String permission : permissions) {
+                if (ContextCompat.checkSelfPermission(fragment.requireContext(), permission)
+                        != PackageManager.PERMISSION_GRANTED) return false;
             }
-        }
-        return Observable.just(true);
+            return true;
+        });
     }
 }
