@@ -25,6 +25,9 @@ public class AddressBean extends BaseEntity {
         private String omit_id_name;
         private String city_id_name;
         private String area_id_name;
+        private String name;
+        private String phone;
+        private String site;
 
         public int getId() {
             return id;
@@ -74,6 +77,30 @@ public class AddressBean extends BaseEntity {
             this.area_id_name = area_id_name;
         }
 
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
+
+        public String getSite() {
+            return site;
+        }
+
+        public void setSite(String site) {
+            this.site = site;
+        }
+
         public DataBean() {
         }
 
@@ -84,6 +111,9 @@ public class AddressBean extends BaseEntity {
             this.omit_id_name = in.readString();
             this.city_id_name = in.readString();
             this.area_id_name = in.readString();
+            this.name = in.readString();
+            this.phone = in.readString();
+            this.site = in.readString();
         }
 
         public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
@@ -111,6 +141,9 @@ public class AddressBean extends BaseEntity {
             dest.writeString(this.omit_id_name);
             dest.writeString(this.city_id_name);
             dest.writeString(this.area_id_name);
+            dest.writeString(this.name);
+            dest.writeString(this.phone);
+            dest.writeString(this.site);
         }
     }
 }

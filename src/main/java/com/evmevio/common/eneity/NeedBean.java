@@ -17,6 +17,8 @@ public class NeedBean extends BaseEntity {
 
     public static class DataBean {
         private int id;
+        private String title;
+        private String go_time;
 
         public int getId() {
             return id;
@@ -24,6 +26,22 @@ public class NeedBean extends BaseEntity {
 
         public void setId(int id) {
             this.id = id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getGo_time() {
+            return go_time;
+        }
+
+        public void setGo_time(String go_time) {
+            this.go_time = go_time;
         }
     }
 }

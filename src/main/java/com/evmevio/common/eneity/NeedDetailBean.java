@@ -14,5 +14,50 @@ public class NeedDetailBean extends BaseEntity {
     }
 
     public static class DataBean {
+        private String title;
+        private String content;
+        private String go_time;
+        private String address;
+        private String phone;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public String getGo_time() {
+            return go_time;
+        }
+
+        public void setGo_time(String go_time) {
+            this.go_time = go_time;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
     }
 }

@@ -18,6 +18,7 @@ public class TiXianBean extends BaseEntity {
     public static class DataBean {
         private String create_time;
         private int aff;
+        private String money;
 
         public String getCreate_time() {
             return create_time;
@@ -33,6 +34,14 @@ public class TiXianBean extends BaseEntity {
 
         public void setAff(int aff) {
             this.aff = aff;
+        }
+
+        public String getMoney() {
+            return money;
+        }
+
+        public void setMoney(String money) {
+            this.money = money;
         }
     }
 }

@@ -47,6 +47,8 @@ public class VipListBean extends BaseEntity {
         public static class JineBean {
             private String type;
             private String jine;
+            private String month;
+            private String yj;
 
             public String getType() {
                 return type;
@@ -62,6 +64,22 @@ public class VipListBean extends BaseEntity {
 
             public void setJine(String jine) {
                 this.jine = jine;
+            }
+
+            public String getMonth() {
+                return month;
+            }
+
+            public void setMonth(String month) {
+                this.month = month;
+            }
+
+            public String getYj() {
+                return yj;
+            }
+
+            public void setYj(String yj) {
+                this.yj = yj;
             }
         }
     }
