@@ -43,7 +43,7 @@ class AddressAdapter(ctx: Context, fragment: AdjBaseFragment) :
         var bean = list!!.get(position) as AddressBean.DataBean
         binding.bean = bean;
         binding.delete.setOnClickListener { v: View? ->
-            val map = LinkedHashMap<String, Any?>()
+            val map = LinkedHashMap<String, Any>()
             map["id"] = bean.id
             APPRestClient.post(
                 apiController.del_address(map),
