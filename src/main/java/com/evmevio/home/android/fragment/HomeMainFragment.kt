@@ -90,7 +90,7 @@ class HomeMainFragment : BaseVDFragment<HomeMainViewModel, HomeMainBinding>() {
             // reload for the new city.
             LiveEventBus.get(LocalCityData::class.java).post(LocalCityData("aa"))
         }
-        viewModel.getCity().observe(this) {
+        viewModel.city.observe(this) {
             binding.city.text = it.city
             app.local = it
             LiveEventBus.get(LocalCityData::class.java).post(LocalCityData("aa"))
@@ -108,7 +108,7 @@ class HomeMainFragment : BaseVDFragment<HomeMainViewModel, HomeMainBinding>() {
             Logs.d(app.local!!.city)
             LiveEventBus.get(LocalCityData::class.java).post(LocalCityData("aa"))
         }
-        viewModel.getHomelist().observe(this) {
+        viewModel.homelist.observe(this) {
             val bundle = Bundle()
             bundle.putParcelable("home_list", it)
             FragmentGo(

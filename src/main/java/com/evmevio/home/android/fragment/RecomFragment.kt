@@ -54,7 +54,7 @@ class RecomFragment : BaseRefreshFragment<RecomViewModel>() {
         )
         initGridLayoutManager(adapter, GridLayoutManager(getAct(), 2), true, true)
         changeStatus()
-        viewModel.getBean().observe(this) {
+        viewModel.bean.observe(this) {
             val data = it.data
             adapter.setList(data)
             // The listener is set again on every emission; it reads from the emission it closes

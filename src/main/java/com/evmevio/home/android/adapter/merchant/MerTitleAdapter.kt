@@ -65,7 +65,7 @@ class MerTitleAdapter(
             LinkedHashMap()
         map["usertoken"] = usertoken
         // Casts ctx to Activity, so this adapter must be built with an Activity context.
-        HomeModel(ctx as Activity?).qxgz(map,  object : ResponseHandler<MsgBean>() {
+        HomeModel(ctx as Activity).qxgz(map,  object : ResponseHandler<MsgBean>() {
             override fun onSuccess(result: MsgBean) {
             }
             override fun onFail(code: Int, errorMsg: String) {

@@ -59,7 +59,7 @@ class DetailDongTaiFragment:BaseVDFragment<InfoViewModel,DetailDongtaiBinding>()
         binding.infoRcy.layoutManager = LinearLayoutManager(getAct() as Context)
         binding.infoRcy.adapter = mAdapter
         // Each response replaces the adapter's list completely. Nothing here appends pages.
-        viewModel.listDiscuss.observe(this){
+        viewModel.ListDiscuss.observe(this){
             mAdapter.setList(it.data)
         }
 

@@ -33,7 +33,7 @@ class WelfareFragment : BaseVmFragment<WelfareViewModel>() {
             bean = it
             adapter.setList(it.data)
         }
-        viewModel.coupon.observe(this) {
+        viewModel.getCoupon().observe(this) {
             // The coupon entry shows only when the value is exactly 1; null or any other value
             // hides it.
             if (it == null || it != 1) {

@@ -32,7 +32,7 @@ class HomeModel(act: Activity) : BaseModel(act) {
     }
 
     /**热门推荐*/
-    fun shopper_list(map: Map<String?, Any?>, handler: ResponseHandler<out Any>) {
+    fun shopper_list(map: Map<String, Any>, handler: ResponseHandler<out Any>) {
         // Logs the full parameter map, so anything in it ends up in the verbose log.
         Logs.v("热门推荐  $map")
         APPRestClient.post(
@@ -61,8 +61,7 @@ class HomeModel(act: Activity) : BaseModel(act) {
     }
 
     /**推荐*/
-    fun recomList(map: Map<String?, Any?>, handler: ResponseHandler<out Any>) {
-        // The map is passed as given; keys and values may be null and are not checked here.
+    fun recomList(map: Map<String, Any>, handler: ResponseHandler<out Any>) {
         APPRestClient.post(
             apiController.recomList(map),
             act,
@@ -71,7 +70,7 @@ class HomeModel(act: Activity) : BaseModel(act) {
     }
 
     /**附近模块信息*/
-    fun nearby_data(map: Map<String?, Any?>, handler: ResponseHandler<out Any>) {
+    fun nearby_data(map: Map<String, Any>, handler: ResponseHandler<out Any>) {
         APPRestClient.post(
             apiController.nearby_data(map),
             act,
@@ -80,7 +79,7 @@ class HomeModel(act: Activity) : BaseModel(act) {
     }
 
     /**动态*/
-    fun nearby_dongtai(map: Map<String?, Any?>, handler: ResponseHandler<out Any>) {
+    fun nearby_dongtai(map: Map<String, Any>, handler: ResponseHandler<out Any>) {
         APPRestClient.post(
             apiController.nearby_dongtai(map),
             act,
@@ -89,44 +88,44 @@ class HomeModel(act: Activity) : BaseModel(act) {
     }
 
     /**需求列表*/
-    fun nearby_xuqiu(map: Map<String?, Any?>, handler: ResponseHandler<out Any>) {
+    fun nearby_xuqiu(map: Map<String, Any>, handler: ResponseHandler<out Any>) {
         // Same request pattern as the methods above: build the call from apiController, then post
         // it with act and the handler.
         APPRestClient.post(apiController.nearby_xuqiu(map), act, handler)
     }
 
     /**商家信息*/
-    fun shopperdata(map: Map<String?, Any?>, handler: ResponseHandler<out Any>) {
+    fun shopperdata(map: Map<String, Any>, handler: ResponseHandler<out Any>) {
         APPRestClient.post(apiController.shopperdata(map), act, handler)
     }
 
     /**商家订单商品*/
-    fun shoppergoods(map: Map<String?, Any?>, handler: ResponseHandler<out Any>) {
+    fun shoppergoods(map: Map<String, Any>, handler: ResponseHandler<out Any>) {
         APPRestClient.post(apiController.shoppergoods(map), act, handler)
     }
 
     /**点赞动态*/
-    fun dynamic(map: Map<String?, Any?>, handler: ResponseHandler<out Any>) {
+    fun dynamic(map: Map<String, Any>, handler: ResponseHandler<out Any>) {
         APPRestClient.post(apiController.dynamic(map), act, handler)
     }
 
     /**动态点赞*/
-    fun dianzan(map: Map<String?, Any?>, handler: ResponseHandler<out Any>) {
+    fun dianzan(map: Map<String, Any>, handler: ResponseHandler<out Any>) {
         APPRestClient.post(apiController.dianzan(map), act, handler)
     }
 
     /**获取融云Token*/
-    fun get_rong_token(map: Map<String?, Any?>, handler: ResponseHandler<out Any>) {
+    fun get_rong_token(map: Map<String, Any>, handler: ResponseHandler<out Any>) {
         APPRestClient.post(apiController.get_rong_token(map), act, handler)
     }
 
     /**取消关注*/
-    fun qxgz(map: Map<String?, Any?>, handler: ResponseHandler<out Any>) {
+    fun qxgz(map: Map<String, Any>, handler: ResponseHandler<out Any>) {
         APPRestClient.post(apiController.qxgz(map), act, handler)
     }
 
     /**聊天室*/
-    fun user_token_discuss(map: Map<String?, Any?>, handler: ResponseHandler<out Any>) {
+    fun user_token_discuss(map: Map<String, Any>, handler: ResponseHandler<out Any>) {
         APPRestClient.post(apiController.user_token_discuss(map), act, handler)
     }
 
@@ -143,44 +142,41 @@ class HomeModel(act: Activity) : BaseModel(act) {
     }
 
     /**领取优惠券*/
-    fun update_coupon(map: Map<String?, Any?>, handler: ResponseHandler<out Any>) {
+    fun update_coupon(map: Map<String, Any>, handler: ResponseHandler<out Any>) {
         // Sends the claim for one coupon; the fragment's saveCoupon passes the coupon id taken
         // from the list item.
         APPRestClient.post(apiController.update_coupon(map), act, handler)
     }
 
     /**能量用户下单*/
-    fun add_order_paruser(map: Map<String?, Any?>, handler: ResponseHandler<out Any>) {
+    fun add_order_paruser(map: Map<String, Any>, handler: ResponseHandler<out Any>) {
         APPRestClient.post(apiController.add_order_paruser(map), act, handler)
     }
 
     /**用户优惠券列表*/
-    fun order_user_coupon(map: Map<String?, Any?>, handler: ResponseHandler<out Any>) {
+    fun order_user_coupon(map: Map<String, Any>, handler: ResponseHandler<out Any>) {
         APPRestClient.post(apiController.order_user_coupon(map), act, handler)
     }
 
     /** 获取首页商品数据 */
-    fun home_list(map: Map<String?, Any?>, handler: ResponseHandler<out Any>) {
+    fun home_list(map: Map<String, Any>, handler: ResponseHandler<out Any>) {
         APPRestClient.post(apiController.home_list(map), act, handler)
     }
     /**派单列表*/
-    fun sendlist(map: Map<String?, Any?>, handler: ResponseHandler<out Any>) {
+    fun sendlist(map: Map<String, Any>, handler: ResponseHandler<out Any>) {
         APPRestClient.post(apiController.sendlist(map), act, handler)
     }
 
     /**派单已读*/
-    fun read_order(map: Map<String?, Any>, handler: ResponseHandler<out Any>) {
-        // Unlike most methods here, map values must be non-null; Map<String?, Any?> is not
-        // accepted.
+    fun read_order(map: Map<String, Any>, handler: ResponseHandler<out Any>) {
         APPRestClient.post(apiController.read_order(map), act, handler)
     }
     /**消息已读*/
-    fun msg_read(map: Map<String?, Any>, handler: ResponseHandler<out Any>) {
-        // Map values must be non-null here as well, the same as read_order.
+    fun msg_read(map: Map<String, Any>, handler: ResponseHandler<out Any>) {
         APPRestClient.post(apiController.msg_read(map), act, handler)
     }
     /**获取需求内容*/
-    fun nearby_xuqiu_content(map: Map<String?, Any?>, handler: ResponseHandler<out Any>) {
+    fun nearby_xuqiu_content(map: Map<String, Any>, handler: ResponseHandler<out Any>) {
         APPRestClient.post(apiController.nearby_xuqiu_content(map), act, handler)
     }
     /**消息全部已读*/

@@ -146,7 +146,7 @@ class ConfirmViewModel : BaseViewModel() {
      */
     private fun alipay(order_id: String) {
         Logs.d("order_id    $order_id")
-        val map: MutableMap<String, Any?> = LinkedHashMap()
+        val map: MutableMap<String, Any> = LinkedHashMap()
         map["order_id"] = order_id
         APPRestClient.post(apiController.alipay(map), act,
             object : ResponseHandler<AlipayBean>() {
@@ -170,7 +170,7 @@ class ConfirmViewModel : BaseViewModel() {
      */
 
     private fun wxpay(order_id: String) {
-        val map: MutableMap<String, Any?> = LinkedHashMap()
+        val map: MutableMap<String, Any> = LinkedHashMap()
         map["order_id"] = order_id
         APPRestClient.post(apiController.wxpay(map), act,
             object : ResponseHandler<WxPayBean>() {
