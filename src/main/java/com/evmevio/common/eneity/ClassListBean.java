@@ -19,6 +19,7 @@ public class ClassListBean extends BaseEntity {
         private int cid;
         private String img;
         private List<PathinfoBean> pathinfo;
+        private String cname;
 
         public int getCid() {
             return cid;
@@ -42,6 +43,14 @@ public class ClassListBean extends BaseEntity {
 
         public void setPathinfo(List<PathinfoBean> pathinfo) {
             this.pathinfo = pathinfo;
+        }
+
+        public String getCname() {
+            return cname;
+        }
+
+        public void setCname(String cname) {
+            this.cname = cname;
         }
 
         public static class PathinfoBean {

@@ -17,6 +17,9 @@ public class DemandDetailBean extends BaseEntity {
         private String lng;
         private String lat;
         private UserDataBean user_data;
+        private String title;
+        private String content;
+        private String address;
 
         public String getLng() {
             return lng;
@@ -40,6 +43,30 @@ public class DemandDetailBean extends BaseEntity {
 
         public void setUser_data(UserDataBean user_data) {
             this.user_data = user_data;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
         }
 
         public static class UserDataBean {

@@ -23,6 +23,7 @@ public class DongtaiBean extends BaseEntity {
         private int id;
         private ArrayList<String> imglist;
         private UserDataBean user_data;
+        private String content;
 
         public int getId() {
             return id;
@@ -48,6 +49,14 @@ public class DongtaiBean extends BaseEntity {
             this.user_data = user_data;
         }
 
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
         public DataBean() {
         }
 
@@ -55,6 +64,7 @@ public class DongtaiBean extends BaseEntity {
             this.id = in.readInt();
             this.imglist = in.createStringArrayList();
             this.user_data = in.readParcelable(UserDataBean.class.getClassLoader());
+            this.content = in.readString();
         }
 
         public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
@@ -79,11 +89,13 @@ public class DongtaiBean extends BaseEntity {
             dest.writeInt(this.id);
             dest.writeStringList(this.imglist);
             dest.writeParcelable(this.user_data, flags);
+            dest.writeString(this.content);
         }
 
         public static class UserDataBean implements Parcelable {
             private String avatar;
             private int sex;
+            private String uname;
 
             public String getAvatar() {
                 return avatar;
@@ -101,12 +113,21 @@ public class DongtaiBean extends BaseEntity {
                 this.sex = sex;
             }
 
+            public String getUname() {
+                return uname;
+            }
+
+            public void setUname(String uname) {
+                this.uname = uname;
+            }
+
             public UserDataBean() {
             }
 
             protected UserDataBean(Parcel in) {
                 this.avatar = in.readString();
                 this.sex = in.readInt();
+                this.uname = in.readString();
             }
 
             public static final Creator<UserDataBean> CREATOR = new Creator<UserDataBean>() {
@@ -130,6 +151,7 @@ public class DongtaiBean extends BaseEntity {
             public void writeToParcel(Parcel dest, int flags) {
                 dest.writeString(this.avatar);
                 dest.writeInt(this.sex);
+                dest.writeString(this.uname);
             }
         }
     }

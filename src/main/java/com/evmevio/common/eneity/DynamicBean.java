@@ -20,6 +20,7 @@ public class DynamicBean extends BaseEntity {
         private int id;
         private ArrayList<String> imglist;
         private String zannum;
+        private String content;
 
         public int getId() {
             return id;
@@ -43,6 +44,14 @@ public class DynamicBean extends BaseEntity {
 
         public void setZannum(String zannum) {
             this.zannum = zannum;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
         }
     }
 }

@@ -50,6 +50,7 @@ public class HomeListBean extends BaseEntity implements Parcelable {
     public static class DataBean implements Parcelable {
         private String token;
         private String litpic;
+        private String title;
 
         public String getToken() {
             return token;
@@ -67,12 +68,21 @@ public class HomeListBean extends BaseEntity implements Parcelable {
             this.litpic = litpic;
         }
 
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
         public DataBean() {
         }
 
         protected DataBean(Parcel in) {
             this.token = in.readString();
             this.litpic = in.readString();
+            this.title = in.readString();
         }
 
         public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
@@ -96,6 +106,7 @@ public class HomeListBean extends BaseEntity implements Parcelable {
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(this.token);
             dest.writeString(this.litpic);
+            dest.writeString(this.title);
         }
     }
 }

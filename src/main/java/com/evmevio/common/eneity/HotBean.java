@@ -21,6 +21,7 @@ public class HotBean extends BaseEntity {
         private String avatar;
         @JSONField(name = "is_Sex")
         private boolean is_Sex;
+        private String uname;
 
         public String getToken() {
             return token;
@@ -44,6 +45,14 @@ public class HotBean extends BaseEntity {
 
         public void setIs_Sex(boolean is_Sex) {
             this.is_Sex = is_Sex;
+        }
+
+        public String getUname() {
+            return uname;
+        }
+
+        public void setUname(String uname) {
+            this.uname = uname;
         }
     }
 }

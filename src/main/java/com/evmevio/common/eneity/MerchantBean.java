@@ -18,6 +18,7 @@ public class MerchantBean extends BaseEntity {
     public static class DataBean {
         private String token;
         private String avatar;
+        private String uname;
 
         public String getToken() {
             return token;
@@ -33,6 +34,14 @@ public class MerchantBean extends BaseEntity {
 
         public void setAvatar(String avatar) {
             this.avatar = avatar;
+        }
+
+        public String getUname() {
+            return uname;
+        }
+
+        public void setUname(String uname) {
+            this.uname = uname;
         }
     }
 }

@@ -18,6 +18,7 @@ public class MsgListBean extends BaseEntity {
     public static class DataBean {
         private String msg_id;
         private long create_time;
+        private String content;
 
         public String getMsg_id() {
             return msg_id;
@@ -33,6 +34,14 @@ public class MsgListBean extends BaseEntity {
 
         public void setCreate_time(long create_time) {
             this.create_time = create_time;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
         }
     }
 }

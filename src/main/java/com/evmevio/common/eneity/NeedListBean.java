@@ -5,6 +5,7 @@ public class NeedListBean extends DemandBean {
     public static class DataBean {
         private int id;
         private UserDataBean user_data;
+        private String title;
 
         public int getId() {
             return id;
@@ -20,6 +21,14 @@ public class NeedListBean extends DemandBean {
 
         public void setUser_data(UserDataBean user_data) {
             this.user_data = user_data;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
         }
 
         public static class UserDataBean {

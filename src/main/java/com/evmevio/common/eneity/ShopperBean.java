@@ -21,6 +21,7 @@ public class ShopperBean extends BaseEntity {
         private String phone;
         @JSONField(name = "is_ISGz")
         private boolean is_ISGz;
+        private String uname;
 
         public String getShop_token() {
             return shop_token;
@@ -60,6 +61,14 @@ public class ShopperBean extends BaseEntity {
 
         public void setIs_ISGz(boolean is_ISGz) {
             this.is_ISGz = is_ISGz;
+        }
+
+        public String getUname() {
+            return uname;
+        }
+
+        public void setUname(String uname) {
+            this.uname = uname;
         }
     }
 }

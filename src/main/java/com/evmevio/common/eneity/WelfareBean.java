@@ -21,6 +21,8 @@ public class WelfareBean extends BaseEntity {
         private int seet;
         @JSONField(name = "is_default")
         private boolean is_default;
+        private String money;
+        private String derate_money;
 
         public int getId() {
             return id;
@@ -44,6 +46,22 @@ public class WelfareBean extends BaseEntity {
 
         public void setIs_default(boolean is_default) {
             this.is_default = is_default;
+        }
+
+        public String getMoney() {
+            return money;
+        }
+
+        public void setMoney(String money) {
+            this.money = money;
+        }
+
+        public String getDerate_money() {
+            return derate_money;
+        }
+
+        public void setDerate_money(String derate_money) {
+            this.derate_money = derate_money;
         }
     }
 }
