@@ -58,9 +58,8 @@ public class DynamicAdapter(ctx: Context, fragment: AdjBaseFragment) : BaseVDRec
                 ImageLoaderUtils.filletImage(ctx, bean.imglist[2] as String, imgList[2], 30)
             }
         }
-        // zannum is one field shared by all rows, so it holds the count of the row bound last, not
-        // of the row clicked.
-        zannum = bean.zannum.toInt()
+        // Each row counts its own likes.
+        var zannum = bean.zannum.toInt()
         binding.zan.setOnClickListener {
             dianzan(bean, binding.zan)
             // The CheckBox has already toggled when the click listener runs, so checked means a
@@ -80,8 +79,6 @@ public class DynamicAdapter(ctx: Context, fragment: AdjBaseFragment) : BaseVDRec
             fragment.FragmentGo(ImgListFragment::class.java, bundle)
         }
     }
-
-    private var zannum = 0
 
     private fun dianzan(bean: DynamicBean.DataBean, cb: CheckBox) {
         val map: MutableMap<String, Any> = LinkedHashMap()

@@ -67,9 +67,8 @@ public class MerDynamicAdapter(ctx: Context, helper: LayoutHelper, fragment: Adj
                 ImageLoaderUtils.filletImage(ctx, bean.imglist[2] as String, imgList[2], 30)
             }
         }
-        // zannum is one field for the whole adapter; each bind overwrites it with that row's
-        // count.
-        zannum = bean.zannum.toInt()
+        // Each row counts its own likes.
+        var zannum = bean.zannum.toInt()
         binding.zan.setOnClickListener {
             dianzan(bean, binding.zan)
             // isChecked already reflects the new state inside the click listener, so checked adds
@@ -87,8 +86,6 @@ public class MerDynamicAdapter(ctx: Context, helper: LayoutHelper, fragment: Adj
             fragment.FragmentGo(ImgListFragment::class.java, bundle)
         }
     }
-
-    private var zannum = 0
 
     private fun dianzan(bean: DynamicBean.DataBean, cb: CheckBox) {
         val map: MutableMap<String, Any> = LinkedHashMap()

@@ -28,7 +28,7 @@ class CommentFragment : BaseRefreshFragment<DynamicViewModel>() {
         token = requireArguments().getString("token").toString()
         val adapter = CommentAdapter(act)
         initRecycleView(adapter, LinearLayoutManager(act), true, true)
-        viewModel.bean.observe(this) {
+        viewModel.discuss.observe(this) {
             if (mState == LOADING) {
                 adapter.addMoreList(it.data)
             } else {

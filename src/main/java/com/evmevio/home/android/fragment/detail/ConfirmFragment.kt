@@ -68,9 +68,9 @@ class ConfirmFragment : BaseVDFragment<ConfirmViewModel, ConfirmBinding>() {
                 binding.couponId.text = "-" + it.bean.derate_money
                 coupon_money = it.bean.money.toInt()
             })
-        // Any sticky OrderRefresh closes this screen, including one posted before it was opened.
+        // An OrderRefresh posted while this screen is open (the payment came back) closes it.
         LiveEventBus.get(OrderRefresh::class.java)
-            .observeSticky(this, Observer {
+            .observe(this, Observer {
                 act.finish()
             })
     }

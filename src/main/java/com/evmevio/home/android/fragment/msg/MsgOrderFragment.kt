@@ -72,9 +72,8 @@ class MsgOrderFragment : BaseRefreshFragment<OrderViewModel>() {
         }
     adapter.setOnItemClickListener(object : BaseVDRecycleAdapter.OnItemClickListener {
       override fun onItemClick(view: View, position: Int) {
-        // Positions index the last emitted bean, which holds only the latest page, so after
-        // appending, a row beyond that page can be out of range.
-        val order = bean.data[position]
+        // Positions index the rows shown, which hold every page loaded so far.
+        val order = adapter.getList()[position] as OrderListBean.DataBean
         Logs.d("订单编号  ${order.order_id}")
         Logs.e("状态码  ${order.pay_status}")
         val bundle = Bundle()

@@ -39,9 +39,9 @@ class DetailDongTaiFragment:BaseVDFragment<InfoViewModel,DetailDongtaiBinding>()
         binding.bean = bean
         if (bean.imglist.size>0){
             // Images are matched by index to three fixed views, so imglist[i] loads into the i-th
-            // ImageView.
+            // ImageView; only as many images as there are views.
             val list = arrayListOf(binding.img1,binding.img2,binding.img3)
-            for (i in bean.imglist.indices) {
+            for (i in 0 until minOf(bean.imglist.size, list.size)) {
                 ImageLoaderUtils.LoadImage(getAct() as Context, bean.imglist[i],list[i])
             }
         }

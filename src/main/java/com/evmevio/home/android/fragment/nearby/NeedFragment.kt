@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.evmevio.basic.android.adapter.mvvm.BaseVDRecycleAdapter
 import com.evmevio.basic.view.statusbar.StatusBarUtil
 import com.evmevio.common.android.fragment.refresh.BaseRefreshFragment
+import com.evmevio.common.eneity.NeedListBean
 import com.evmevio.home.R
 import com.evmevio.home.android.adapter.nearby.NeedAdapter
 import com.evmevio.home.android.fragment.msg.MsgDetailFragment
@@ -38,11 +39,11 @@ class NeedFragment:BaseRefreshFragment<NearbyViewModel>() {
                 mAdapter.setList(it.data)
             }
             // The click listener is registered again on every emission. It reads the id from the
-            // response captured by this emission, indexed by the clicked position.
+            // rows shown, which hold every page loaded so far.
             mAdapter.setOnItemClickListener(object : BaseVDRecycleAdapter.OnItemClickListener {
                 override fun onItemClick(v: View, position: Int) {
                     val bundle = Bundle()
-                    bundle.putInt("id", it.data[position].id)
+                    bundle.putInt("id", (mAdapter.list[position] as NeedListBean.DataBean).id)
                     startFragment(MsgDetailFragment::class.java,bundle)
                 }
             })

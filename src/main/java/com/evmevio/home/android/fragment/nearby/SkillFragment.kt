@@ -37,7 +37,7 @@ class SkillFragment:BaseRefreshFragment<NearbyViewModel>() {
             // latest response at the clicked position.
             adapter.setOnItemClickListener(object : BaseVDRecycleAdapter.OnItemClickListener {
                 override fun onItemClick(v: View, position: Int) {
-                    if (null == it) {
+                    if (null == it || !app.isLogin(getAct())) {
                         return
                     }
                     val bundle = Bundle()

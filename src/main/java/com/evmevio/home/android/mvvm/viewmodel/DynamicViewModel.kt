@@ -31,7 +31,7 @@ class DynamicViewModel : BaseViewModel() {
             page = 0
         }
         // Requests the window start..start+9, e.g. start 0 asks for 0..9, then the cursor moves to
-        // 9 so the next call asks 9..18.
+        // 10 so the next call asks 10..19.
         map["start"] = page
         map["end"] = page + 9
         HomeModel(act!!).dynamic(map, object : ResponseHandler<DynamicBean>() {
@@ -39,7 +39,7 @@ class DynamicViewModel : BaseViewModel() {
                 bean.value = response
                 // The cursor moves only on success, so a failed request leaves it in place and the
                 // same window is fetched again on retry.
-                page += 9
+                page += 10
             }
 
             override fun onFail(code: Int, errorMsg: String) {}
@@ -62,7 +62,7 @@ class DynamicViewModel : BaseViewModel() {
         HomeModel(act!!).user_token_discuss(map, object : ResponseHandler<MerComBean>() {
             override fun onSuccess(response: MerComBean) {
                 discuss.value = response
-                page1 += 9
+                page1 += 10
             }
 
             override fun onFail(code: Int, errorMsg: String) {}

@@ -53,23 +53,21 @@ class HomeMainViewModel : BaseViewModel() {
         }
     }
     /**
-     * stop() runs right after start() and the callback is set after start(), so a fix may arrive
-     * before the callback is registered or not at all; change this order with care.
+     * One fix: the callback is set before start(), and the client stops once the fix arrives.
      */
     fun getLocation(){
         val l = LocationService()
         l.onCreat(act)
-        l.start()
         l.setLocationCallBack { l_city ->
+            l.stop()
             city.setValue(l_city)
             Logs.d(l_city.city)
         }
-        l.stop()
+        l.start()
     }
 
     /**
-     * Enter key-down starts a search; the listener returns true, so every key event is consumed,
-     * including ones other than Enter.
+     * Enter key-down starts a search; only Enter is consumed, other keys reach the box.
      */
     fun doSearch(search: EditText) {
         search.setOnKeyListener { view, keyCode, event ->
@@ -85,7 +83,7 @@ class HomeMainViewModel : BaseViewModel() {
                     home_list(sear, 0)
                 }
             }
-            true
+            keyCode == KeyEvent.KEYCODE_ENTER
         }
     }
 
