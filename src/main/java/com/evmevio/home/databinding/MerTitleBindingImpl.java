@@ -125,8 +125,8 @@ public class MerTitleBindingImpl extends MerTitleBinding {
                 }
 
 
-                // read bean.is_ISGz ? "已关注" : "+关注"
-                beanIsISGzJavaLangStringJavaLangString = ((beanIsISGz) ? ("已关注") : ("+关注"));
+                // read bean.is_ISGz ? "+关注" : "已关注"
+                beanIsISGzJavaLangStringJavaLangString = ((beanIsISGz) ? ("+关注") : ("已关注"));
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
@@ -143,8 +143,8 @@ public class MerTitleBindingImpl extends MerTitleBinding {
     /* flag mapping
         flag 0 (0x1L): bean
         flag 1 (0x2L): null
-        flag 2 (0x4L): bean.is_ISGz ? "已关注" : "+关注"
-        flag 3 (0x8L): bean.is_ISGz ? "已关注" : "+关注"
+        flag 2 (0x4L): bean.is_ISGz ? "+关注" : "已关注"
+        flag 3 (0x8L): bean.is_ISGz ? "+关注" : "已关注"
     flag mapping end*/
     //end
 }

@@ -49,10 +49,10 @@ class MerTitleAdapter(
              Gz(item.shop_token)
             if (isGz){
                 isGz=false
-                binding.gz.text="+关注"
+                binding.gz.text="已关注"
             }else{
                 isGz=true
-                binding.gz.text="已关注"
+                binding.gz.text="+关注"
             }
         }
     }
