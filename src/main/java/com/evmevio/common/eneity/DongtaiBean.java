@@ -24,6 +24,7 @@ public class DongtaiBean extends BaseEntity {
         private ArrayList<String> imglist;
         private UserDataBean user_data;
         private String content;
+        private String uname;
 
         public int getId() {
             return id;
@@ -57,6 +58,14 @@ public class DongtaiBean extends BaseEntity {
             this.content = content;
         }
 
+        public String getUname() {
+            return uname;
+        }
+
+        public void setUname(String uname) {
+            this.uname = uname;
+        }
+
         public DataBean() {
         }
 
@@ -65,6 +74,7 @@ public class DongtaiBean extends BaseEntity {
             this.imglist = in.createStringArrayList();
             this.user_data = in.readParcelable(UserDataBean.class.getClassLoader());
             this.content = in.readString();
+            this.uname = in.readString();
         }
 
         public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
@@ -90,12 +100,12 @@ public class DongtaiBean extends BaseEntity {
             dest.writeStringList(this.imglist);
             dest.writeParcelable(this.user_data, flags);
             dest.writeString(this.content);
+            dest.writeString(this.uname);
         }
 
         public static class UserDataBean implements Parcelable {
             private String avatar;
             private int sex;
-            private String uname;
 
             public String getAvatar() {
                 return avatar;
@@ -113,21 +123,12 @@ public class DongtaiBean extends BaseEntity {
                 this.sex = sex;
             }
 
-            public String getUname() {
-                return uname;
-            }
-
-            public void setUname(String uname) {
-                this.uname = uname;
-            }
-
             public UserDataBean() {
             }
 
             protected UserDataBean(Parcel in) {
                 this.avatar = in.readString();
                 this.sex = in.readInt();
-                this.uname = in.readString();
             }
 
             public static final Creator<UserDataBean> CREATOR = new Creator<UserDataBean>() {
@@ -151,7 +152,6 @@ public class DongtaiBean extends BaseEntity {
             public void writeToParcel(Parcel dest, int flags) {
                 dest.writeString(this.avatar);
                 dest.writeInt(this.sex);
-                dest.writeString(this.uname);
             }
         }
     }

@@ -117,8 +117,7 @@ public class DetailDongtaiBindingImpl extends DetailDongtaiBinding {
             mDirtyFlags = 0;
         }
         java.lang.String beanContent = null;
-        com.evmevio.common.eneity.DongtaiBean.DataBean.UserDataBean beanUserData = null;
-        java.lang.String beanUserDataUname = null;
+        java.lang.String beanUname = null;
         com.evmevio.common.eneity.DongtaiBean.DataBean bean = mBean;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -126,16 +125,10 @@ public class DetailDongtaiBindingImpl extends DetailDongtaiBinding {
 
 
                 if (bean != null) {
-                    // read bean.user_data
-                    beanUserData = bean.getUser_data();
+                    // read bean.uname
+                    beanUname = bean.getUname();
                     // read bean.content
                     beanContent = bean.getContent();
-                }
-
-
-                if (beanUserData != null) {
-                    // read bean.user_data.uname
-                    beanUserDataUname = beanUserData.getUname();
                 }
 
 
@@ -144,7 +137,7 @@ public class DetailDongtaiBindingImpl extends DetailDongtaiBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, beanUserDataUname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, beanUname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv, beanContent);
         }
     }
