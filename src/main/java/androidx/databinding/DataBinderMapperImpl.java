@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.evmevio.basic.DataBinderMapperImpl());
+    addMapper(new com.evmevio.home.DataBinderMapperImpl());
   }
 }

@@ -20,8 +20,8 @@ class MsgPushAdapter(ctx: Context) : BaseVDRecycleAdapter<MsgPushBinding>(ctx){
         // The cast assumes every list element is a DemandBean.DataBean.
         val item=getList()[position] as DemandBean.DataBean
         binding.bean=item
-        // Loads through act instead of ctx; user_data must be non-null.
-        ImageLoaderUtils.LoadImage(act,item.user_data.avatar,binding.head)
+        // user_data must be non-null.
+        ImageLoaderUtils.LoadImage(ctx,item.user_data.avatar,binding.head)
     }
 
 }

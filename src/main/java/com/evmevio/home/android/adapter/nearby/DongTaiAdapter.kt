@@ -14,7 +14,7 @@ import com.evmevio.home.databinding.DongtaiItemBinding
 
 class DongTaiAdapter(
     ctx: Context, fragment: AdjBaseFragment
-) : BaseVDRecycleAdapter<DongtaiItemBinding?>(ctx, fragment) {
+) : BaseVDRecycleAdapter<DongtaiItemBinding>(ctx, fragment) {
 
     override fun getItemLayoutId(): Int {
         return R.layout.dongtai_item

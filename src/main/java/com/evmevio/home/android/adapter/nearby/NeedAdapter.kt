@@ -8,7 +8,7 @@ import com.evmevio.home.R
 import com.evmevio.home.databinding.NeedItemBinding
 
 class NeedAdapter(ctx: Context
-) : BaseVDRecycleAdapter<NeedItemBinding?>(ctx) {
+) : BaseVDRecycleAdapter<NeedItemBinding>(ctx) {
 
     override fun getItemLayoutId(): Int {
         return R.layout.need_item

@@ -7,7 +7,7 @@ import com.evmevio.home.R
 import com.evmevio.home.databinding.WelfareItemBinding
 
 class WelfareAdapter (ctx: Context
-) : BaseVDRecycleAdapter<WelfareItemBinding?>(ctx) {
+) : BaseVDRecycleAdapter<WelfareItemBinding>(ctx) {
 
     override fun getItemLayoutId(): Int {
         return R.layout.welfare_item
