@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.app.info.DataBinderMapperImpl());
     addMapper(new com.evmevio.order.DataBinderMapperImpl());
     addMapper(new com.evmevio.basic.DataBinderMapperImpl());
+    addMapper(new com.evmevio.home.DataBinderMapperImpl());
   }
 }
