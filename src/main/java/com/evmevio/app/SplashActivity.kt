@@ -145,8 +145,7 @@ class SplashActivity : Activity() {
         attributes.width = (defaultDisplay.width * 0.7).toInt()
         attributes.height = DimensUtil.dip2px(this, 140F)
         dialog.window!!.attributes = attributes
-        view.findViewById<View>(R.id.agree_success).setOnClickListener    //同意操作
-        {
+        view.findViewById<View>(R.id.agree_success).setOnClickListener {    //同意操作
             dialog.dismiss()
             SharedPreferenceUtil.setValue("isShowD", true)
             shenHe()
