@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import com.evmevio.basic.R;
 import com.evmevio.basic.android.activity.AdjBaseActivity;
@@ -81,7 +82,10 @@ public abstract class AdjBaseFragment extends Fragment {
         startFragment(cls, null);
     }
 
-    /** Shows the fragment over the visible ones in the activity's container; popping the back stack returns. */
+    /**
+     * Shows the fragment over the visible ones in the activity's container, which pause until popping the back
+     * stack returns and resumes them.
+     */
     public void startFragment(Class<? extends Fragment> cls, Bundle bundle) {
         FragmentManager manager = act.getSupportFragmentManager();
         Fragment fragment = manager.getFragmentFactory().instantiate(act.getClassLoader(), cls.getName());
@@ -89,7 +93,7 @@ public abstract class AdjBaseFragment extends Fragment {
         FragmentTransaction transaction = manager.beginTransaction();
         for (Fragment f : manager.getFragments()) {
             if (f.getId() == R.id.fragment_container && !f.isHidden()) {
-                transaction.hide(f);
+                transaction.hide(f).setMaxLifecycle(f, Lifecycle.State.STARTED);
             }
         }
         transaction.add(R.id.fragment_container, fragment).addToBackStack(cls.getName()).commit();
