@@ -31,7 +31,6 @@ class FinanceFragment : BaseVDFragment<FinanceViewModel, FinanceBinding>() {
         binding.financeRcy.layoutManager = LinearLayoutManager(act)
         binding.financeRcy.adapter = financeAdapter
         viewModel.bean.observe(this) { financeAdapter.setList(it.data) }
-        viewModel.tixian_mx()
         binding.btnTixina.setOnClickListener {
             startFragment(WithdrawFragment::class.java)
         }
@@ -39,8 +38,9 @@ class FinanceFragment : BaseVDFragment<FinanceViewModel, FinanceBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, not once in initData, so the balance is fetched again after
-        // returning from WithdrawFragment.
+        // Runs on every resume, not once in initData, so the balance and the list are fetched again
+        // after returning from WithdrawFragment.
         viewModel.user_money(binding.money)
+        viewModel.tixian_mx()
     }
 }
