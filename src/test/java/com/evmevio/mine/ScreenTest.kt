@@ -1,0 +1,97 @@
+package com.evmevio.mine
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.evmevio.basic.android.activity.FragmentHostActivity
+import com.evmevio.common.android.application.BaseApplication
+import com.evmevio.common.http.retrofit.RetrofitClient
+import com.evmevio.support.Support
+import com.evmevio.support.Support.idle
+import com.evmevio.support.Support.waitFor
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Opens the mine screens as the app opens them, against the backend replacement, and drives them as a user. */
+abstract class ScreenTest {
+    protected val api get() = RetrofitClient.create()!!.apiController
+    protected val app get() = BaseApplication.instance
+    private val controllers = mutableMapOf<Activity, ActivityController<FragmentHostActivity>>()
+
+    @Before
+    fun setUp() {
+        Support.fresh()
+        Support.login()
+    }
+
+    /** Opens the fragment in a host activity as FragmentGo does. */
+    protected fun open(cls: Class<out Fragment>, args: Bundle? = null) = host(
+        Intent().putExtra(FragmentHostActivity.FRAGMENT, cls.name).putExtra(FragmentHostActivity.ARGUMENTS, args))
+
+    protected fun host(intent: Intent): FragmentHostActivity {
+        val controller = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup()
+        return controller.get().also { controllers[it] = controller }
+    }
+
+    /** The host activity that the last FragmentGo from this one started. */
+    protected fun FragmentHostActivity.next() = host(shadowOf(this).nextStartedActivity)
+
+    /** The view of the fragment on top. */
+    protected fun FragmentHostActivity.top() =
+        supportFragmentManager.fragments.last { it.id == com.evmevio.basic.R.id.fragment_container && !it.isHidden }.requireView()
+
+    protected fun <T : View> FragmentHostActivity.v(id: Int): T = top().findViewById(id)
+
+    protected fun FragmentHostActivity.button(text: String) =
+        ArrayList<View>().also { top().findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }[0]
+
+    protected fun FragmentHostActivity.text(id: Int) = v<TextView>(id).text.toString()
+
+    protected fun FragmentHostActivity.type(id: Int, text: String) = v<EditText>(id).setText(text)
+
+    protected fun FragmentHostActivity.click(id: Int) = v<View>(id).click()
+
+    protected fun View.click() {
+        performClick()
+        idle()
+    }
+
+    /** The rows on screen. */
+    protected fun RecyclerView.rows(): List<View> {
+        idle()
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    protected fun FragmentHostActivity.rows(id: Int = R.id.rcy) = v<RecyclerView>(id).rows()
+
+    protected fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    protected fun View.texts(): List<String> =
+        if (this is TextView) listOf(text.toString())
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList()
+
+    /** Waits for the notice with this message and presses its button. */
+    protected fun sure(message: String) {
+        waitFor { ShadowAlertDialog.getLatestAlertDialog()?.let { it.isShowing && shadowOf(it).message == message } == true }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    protected fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+
+    protected fun toast() = ShadowToast.getTextOfLatestToast()
+
+    protected fun Activity.resume() = controllers[this]!!.pause().resume().also { idle() }
+}
