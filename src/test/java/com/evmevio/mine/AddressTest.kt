@@ -83,5 +83,4 @@ class AddressTest : ScreenTest() {
         waitFor { book.rows(R.id.address_rcy)[0].texts()[0] == "赵六" }
         assertEquals(1, api.address_list().blockingFirst().data[0].type)
     }
-
 }

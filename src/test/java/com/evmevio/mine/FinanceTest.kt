@@ -84,5 +84,4 @@ class FinanceTest : ScreenTest() {
         waitFor { cards.v<View>(R.id.bank_ll).visibility == View.VISIBLE }
         assertEquals(0, cards.v<RecyclerView>(R.id.bank_rcy).adapter!!.itemCount)
     }
-
 }

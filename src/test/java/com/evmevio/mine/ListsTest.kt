@@ -47,5 +47,4 @@ class ListsTest : ScreenTest() {
         coupons.click(R.id.ysy)
         waitFor { coupons.rows().isEmpty() }
     }
-
 }

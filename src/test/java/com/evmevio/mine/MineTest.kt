@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.evmevio.app.MainActivity
 import com.evmevio.basic.android.activity.FragmentHostActivity
 import com.evmevio.basic.dialog.WaitDialog
 import com.evmevio.common.android.activity.WebViewActivity
@@ -14,7 +15,6 @@ import com.evmevio.common.utils.SharedPreferenceUtil
 import com.evmevio.common.utils.pay.Alipay
 import com.evmevio.mine.fragment.AboutMeFragment
 import com.evmevio.mine.fragment.FeedBackFragment
-import com.evmevio.mine.fragment.MineFragment
 import com.evmevio.mine.fragment.fans.FansFragment
 import com.evmevio.mine.fragment.need.NeedFragment
 import com.evmevio.mine.fragment.setting.SettingFragment
@@ -34,10 +34,11 @@ import java.io.File
 
 /** The Mine tab and what it opens: profile, nickname, VIP, feedback, about, settings. */
 @RunWith(RobolectricTestRunner::class)
-class MineTest : ScreenTest() {    @Test
+class MineTest : ScreenTest() {
+    @Test
     fun mineTabShowsTheUserKeepsItAsTheLoginAndOpensEachEntry() {
-        val mine = open(MineFragment::class.java)
-        waitFor { mine.text(R.id.uname) == "演示用户" }
+        val mine = mineTab()
+        assertEquals("演示用户", mine.text(R.id.uname))
         assertEquals("关注(1)", mine.text(R.id.attention))
         assertEquals("立即开通", mine.text(R.id.ljkt))
         assertEquals(View.GONE, mine.v<View>(R.id.vip_end_time).visibility)
@@ -46,15 +47,23 @@ class MineTest : ScreenTest() {    @Test
         waitFor { app.login?.uname == "演示用户" }
         mine.rows(R.id.rcy_mine)[0].click()
         assertEquals(NeedFragment::class.java.name, shadowOf(mine).nextStartedActivity.getStringExtra(FragmentHostActivity.FRAGMENT))
-        mine.rows(R.id.rcy_mine)[4].click()
+        mine.v<RecyclerView>(R.id.rcy_mine).apply { scrollToPosition(6) }.rows().first { "客服" in it.texts() }.click()
         assertEquals(Intent.ACTION_DIAL, shadowOf(mine).nextStartedActivity.action)
         mine.click(R.id.fans)
         assertEquals(FansFragment::class.java.name, shadowOf(mine).nextStartedActivity.getStringExtra(FragmentHostActivity.FRAGMENT))
     }
 
+    /** The main screen on the Mine tab, once the user is shown; the profile is complete, as MineDataAvtivity marks it. */
+    private fun mineTab(): MainActivity {
+        SharedPreferenceUtil.setValue("isShowE", true)
+        return start(MainActivity::class.java).apply {
+            findViewById<View>(R.id.mine).click()
+            waitFor { text(R.id.uname).isNotEmpty() }
+        }
+    }
+
     private fun profile(): FragmentHostActivity {
-        val mine = open(MineFragment::class.java)
-        waitFor { mine.text(R.id.uname).isNotEmpty() }
+        val mine = mineTab()
         (mine.v<View>(R.id.avatar).parent as View).click()
         return mine.next()
     }
@@ -109,12 +118,11 @@ class MineTest : ScreenTest() {    @Test
         assertEquals("小明", data.text(R.id.name))
     }
 
-    private lateinit var mine: FragmentHostActivity
+    private lateinit var mine: MainActivity
 
     private fun vipScreen(): FragmentHostActivity {
         app.regToWx()
-        mine = open(MineFragment::class.java)
-        waitFor { mine.text(R.id.uname).isNotEmpty() }
+        mine = mineTab()
         (mine.v<View>(R.id.ljkt).parent as View).click()
         val vip = mine.next()
         waitFor { vip.v<RecyclerView>(R.id.rcy_vip).adapter?.itemCount == 3 }

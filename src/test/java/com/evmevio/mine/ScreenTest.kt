@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.evmevio.basic.android.activity.FragmentHostActivity
 import com.evmevio.common.android.application.BaseApplication
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 abstract class ScreenTest {
     protected val api get() = RetrofitClient.create()!!.apiController
     protected val app get() = BaseApplication.instance
-    private val controllers = mutableMapOf<Activity, ActivityController<FragmentHostActivity>>()
+    private val controllers = mutableMapOf<Activity, ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -40,28 +41,30 @@ abstract class ScreenTest {
     protected fun open(cls: Class<out Fragment>, args: Bundle? = null) = host(
         Intent().putExtra(FragmentHostActivity.FRAGMENT, cls.name).putExtra(FragmentHostActivity.ARGUMENTS, args))
 
-    protected fun host(intent: Intent): FragmentHostActivity {
-        val controller = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup()
+    protected fun host(intent: Intent) = start(FragmentHostActivity::class.java, intent)
+
+    protected fun <A : Activity> start(cls: Class<A>, intent: Intent? = null): A {
+        val controller = Robolectric.buildActivity(cls, intent).setup()
         return controller.get().also { controllers[it] = controller }
     }
 
     /** The host activity that the last FragmentGo from this one started. */
-    protected fun FragmentHostActivity.next() = host(shadowOf(this).nextStartedActivity)
+    protected fun Activity.next() = host(shadowOf(this).nextStartedActivity)
 
     /** The view of the fragment on top. */
-    protected fun FragmentHostActivity.top() =
+    protected fun FragmentActivity.top() =
         supportFragmentManager.fragments.last { it.id == com.evmevio.basic.R.id.fragment_container && !it.isHidden }.requireView()
 
-    protected fun <T : View> FragmentHostActivity.v(id: Int): T = top().findViewById(id)
+    protected fun <T : View> FragmentActivity.v(id: Int): T = top().findViewById(id)
 
-    protected fun FragmentHostActivity.button(text: String) =
+    protected fun FragmentActivity.button(text: String) =
         ArrayList<View>().also { top().findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }[0]
 
-    protected fun FragmentHostActivity.text(id: Int) = v<TextView>(id).text.toString()
+    protected fun FragmentActivity.text(id: Int) = v<TextView>(id).text.toString()
 
-    protected fun FragmentHostActivity.type(id: Int, text: String) = v<EditText>(id).setText(text)
+    protected fun FragmentActivity.type(id: Int, text: String) = v<EditText>(id).setText(text)
 
-    protected fun FragmentHostActivity.click(id: Int) = v<View>(id).click()
+    protected fun FragmentActivity.click(id: Int) = v<View>(id).click()
 
     protected fun View.click() {
         performClick()
@@ -74,7 +77,7 @@ abstract class ScreenTest {
         return (0 until childCount).map { getChildAt(it) }
     }
 
-    protected fun FragmentHostActivity.rows(id: Int = R.id.rcy) = v<RecyclerView>(id).rows()
+    protected fun FragmentActivity.rows(id: Int = R.id.rcy) = v<RecyclerView>(id).rows()
 
     protected fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
