@@ -11,6 +11,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Finance: the balance, withdrawing to a bank card, its history, the bank cards. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,7 +69,10 @@ class FinanceTest : ScreenTest() {
         cards.click(R.id.bank_add)
         cards.click(R.id.bank_add)
         sure("请将数据填写完整")
-        waitFor { runCatching { cards.click(R.id.bank_name) }.isSuccess }
+        waitFor {
+            cards.click(R.id.bank_name)
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true
+        }
         popup().findViewById<RecyclerView>(R.id.bank_rcy).rows()[4].click()
         assertEquals("招商银行", cards.text(R.id.bank_name))
         cards.type(R.id.name, "演示用户")

@@ -27,8 +27,7 @@ import com.evmevio.mine.mvvm.model.MineModel
 class AddBankViewModel : BaseViewModel() {
 
     /**
-     * Assigned only after bankinfo succeeds, so showPopup before that, or after a failed request,
-     * throws UninitializedPropertyAccessException.
+     * Assigned only after bankinfo succeeds; until then showPopup does nothing.
      */
     private lateinit var popWindow: PopupWindow
 
@@ -95,7 +94,7 @@ class AddBankViewModel : BaseViewModel() {
     }
 
     fun showPopup() {
-        popWindow.showAtLocation(act.window.decorView, Gravity.CENTER, 0, 0)
+        if (::popWindow.isInitialized) popWindow.showAtLocation(act.window.decorView, Gravity.CENTER, 0, 0)
     }
 
     fun addBank(map: Map<String, Any>) {
