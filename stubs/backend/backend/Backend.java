@@ -90,6 +90,11 @@ public final class Backend {
         return payments.get(token(phone));
     }
 
+    /** The reports received (report screen, order complaints), oldest first. */
+    public static synchronized List<JSONObject> reports() {
+        return new ArrayList<>(reports);
+    }
+
     /** What a payment provider would report: an unpaid order goes to 待接单, a VIP purchase extends the VIP. */
     public static synchronized boolean markPaid(String id) {
         JSONObject o = find(orders, "order_id", id), v = find(vipOrders, "id", id);
