@@ -23,6 +23,8 @@ public class DongtaiBean extends BaseEntity {
         private int id;
         private ArrayList<String> imglist;
         private UserDataBean user_data;
+        private String content;
+        private String uname;
 
         public int getId() {
             return id;
@@ -48,6 +50,22 @@ public class DongtaiBean extends BaseEntity {
             this.user_data = user_data;
         }
 
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public String getUname() {
+            return uname;
+        }
+
+        public void setUname(String uname) {
+            this.uname = uname;
+        }
+
         public DataBean() {
         }
 
@@ -55,6 +73,8 @@ public class DongtaiBean extends BaseEntity {
             this.id = in.readInt();
             this.imglist = in.createStringArrayList();
             this.user_data = in.readParcelable(UserDataBean.class.getClassLoader());
+            this.content = in.readString();
+            this.uname = in.readString();
         }
 
         public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
@@ -79,6 +99,8 @@ public class DongtaiBean extends BaseEntity {
             dest.writeInt(this.id);
             dest.writeStringList(this.imglist);
             dest.writeParcelable(this.user_data, flags);
+            dest.writeString(this.content);
+            dest.writeString(this.uname);
         }
 
         public static class UserDataBean implements Parcelable {
