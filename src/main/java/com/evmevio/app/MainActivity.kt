@@ -74,7 +74,8 @@ class MainActivity: BaseActivity() {
         }
         changeFragment(homes!!,true)
         findViewById<RadioGroup>(R.id.tabs_rg).setOnCheckedChangeListener{ group, checkedId ->
-           if (app!!.isLogin(getAct())){
+           // The home tab needs no login, so putting it back below does not ask again.
+           if (checkedId == R.id.home || app!!.isLogin(getAct())){
                when (checkedId) {
                    R.id.home -> changeFragment(homes!!,true)
                    R.id.dynamic -> {

@@ -35,10 +35,18 @@ object Support {
             .let { (it.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear() }
     }
 
-    /** Logs the user with this phone in as LoginActivity leaves the session: token, app.login, MMKV. */
+    /**
+     * Logs the user with this phone in as LoginActivity leaves the session (token, app.login, MMKV); an unknown
+     * phone is registered by an SMS login first.
+     */
     fun login(phone: String = DEMO_PHONE) {
+        val api = RetrofitClient.create()!!.apiController
+        if (Backend.token(phone) == null) {
+            api.is_code(mapOf("mobile" to phone, "type" to 1)).blockingFirst()
+            api.login(mapOf("phone" to phone, "code" to Backend.code(phone), "type" to 1, "lat" to 0, "long" to 0)).blockingFirst()
+        }
         GlobalConstants.token = Backend.token(phone)
-        val user = RetrofitClient.create()!!.apiController.info().blockingFirst().data
+        val user = api.info().blockingFirst().data
         BaseApplication.instance.login = user
         SharedPreferenceUtil.encode(GlobalConstants.LOGIN, user)
     }
