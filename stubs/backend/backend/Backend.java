@@ -504,7 +504,7 @@ public final class Backend {
                 String title = req(q, "title");
                 JSONObject o = move(q, "当前状态无法退款", 4, 1, 2, 7, 8, 9);
                 if (o.getString("pay_time").isEmpty()) o.put("status", 3);
-                o.put("after", o("title", title, "photos", s(q, "photos"), "create_time", "" + now()));
+                o.put("after", o("title", title, "reason", s(q, "reason"), "photos", s(q, "photos"), "create_time", "" + now()));
                 return null;
             }
             case "/im/orderclass/qx_order": {
