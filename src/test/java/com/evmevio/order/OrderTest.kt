@@ -5,8 +5,10 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -15,11 +17,15 @@ import backend.Backend
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.evmevio.basic.android.activity.FragmentHostActivity
+import com.evmevio.basic.view.RatingBar
+import com.evmevio.common.android.application.BaseApplication
 import com.evmevio.common.android.fragment.refresh.BaseRefreshFragment
 import com.evmevio.common.consts.GlobalConstants
+import com.evmevio.common.consts.OrderRefresh
 import com.evmevio.common.utils.pay.Alipay
 import com.evmevio.order.fragment.OrderFragment
 import com.evmevio.order.fragment.detail.DfkDetailFragment
+import com.evmevio.order.fragment.item.RefundFragment
 import com.evmevio.order.fragment.order.AllOrderFragment
 import com.evmevio.order.fragment.order.JinxinZFragment
 import com.evmevio.order.fragment.order.ShouhouFragment
@@ -27,6 +33,7 @@ import com.evmevio.order.fragment.order.YipinJFragment
 import com.evmevio.order.fragment.order.YiwanCFragment
 import com.evmevio.support.Support
 import com.google.android.material.tabs.TabLayout
+import com.jeremyliao.liveeventbus.LiveEventBus
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -37,11 +44,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.Base64
 
 /** Shared steps of the order tests: the screens are opened as the app opens them, in FragmentHostActivity. */
 abstract class OrderSteps {
@@ -49,6 +58,7 @@ abstract class OrderSteps {
     fun setUp() {
         Support.fresh()
         Support.login()
+        BaseApplication.instance.regToWx() // as the splash screen does
     }
 
     fun host(intent: Intent): FragmentHostActivity =
@@ -103,6 +113,33 @@ abstract class OrderSteps {
     }
 
     fun rows(rcy: RecyclerView) = (0 until rcy.childCount).map { rcy.getChildAt(it) }
+
+    fun tabs(act: FragmentActivity): TabLayout {
+        val tabs = act.findViewById<TabLayout>(R.id.tablayout)
+        Support.waitFor { tabs.tabCount == 5 }
+        return tabs
+    }
+
+    /** Opens My orders and the screen that a tap on the row with this status label opens. */
+    fun fromRow(label: String, word: String? = null): FragmentHostActivity {
+        val act = open(OrderFragment::class.java)
+        val rcy = list<AllOrderFragment>(act)
+        Support.waitFor { rcy.childCount == 10 }
+        if (word == null) row(rcy, label).performClick() else press(row(rcy, label), word)
+        return next(act)
+    }
+
+    fun idOf(act: Activity) = act.intent.getBundleExtra(FragmentHostActivity.ARGUMENTS)!!.getString("order_id")!!
+
+    fun showing(text: String) = runCatching { dialog().isShowing && message() == text }.getOrDefault(false)
+
+    /** Taps the view that shows this word. */
+    fun tap(root: View, word: String) {
+        fun find(v: View): View? = if (v is TextView && v.text == word) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(root)!!.performClick()
+        Support.idle()
+    }
 
     /** The row of the order whose status label is this one. */
     fun row(rcy: RecyclerView, label: String) = rows(rcy).first { it.findViewById<TextView>(R.id.pay_status).text == label }
@@ -174,5 +211,172 @@ class OrderTest : OrderSteps() {
             "已评价" to (listOf<String>() to "YwcDetailFragment")), shown)
         // the last row came with the second page
         assertEquals("待付款", rows(rcy).last().findViewById<TextView>(R.id.pay_status).text)
+    }
+
+    @Test
+    fun payingAsksAlipayAndOnlyTheProvidersWordMarksTheOrderPaid() {
+        val act = open(OrderFragment::class.java)
+        tabs(act).getTabAt(1)!!.select()
+        val rcy = list<JinxinZFragment>(act)
+        press(row(rcy, "待付款"), "确认付款")
+        assertTrue(texts(popup()).any { it.startsWith("￥") })
+        click(popup(), R.id.btn_sure)
+        Support.waitFor { shadowOf(act).peekNextStartedActivity() != null }
+        val pay = shadowOf(act).nextStartedActivity
+        val id = Backend.lastPayment(Support.DEMO_PHONE)
+        assertEquals(Alipay::class.java.name, pay.component!!.className)
+        assertTrue(pay.getStringExtra("alipay")!!.contains(id))
+        assertEquals("1", order(id).getString("pay_status"))
+        Backend.markPaid(id)
+        Robolectric.buildActivity(Alipay::class.java, pay).setup()
+        Support.waitFor { rows(rcy).none { it.findViewById<TextView>(R.id.pay_status).text == "待付款" } }
+        assertEquals(2, rows(rcy).count { it.findViewById<TextView>(R.id.pay_status).text == "待接单" })
+    }
+
+    @Test
+    fun remindConfirmServiceAndDeleteFromTheList() {
+        val act = open(OrderFragment::class.java)
+        val tabs = tabs(act)
+        val rcy = list<AllOrderFragment>(act)
+        press(row(rcy, "待接单"), "提醒接单")
+        Support.waitFor { toast() == "提醒成功，请等待" }
+        press(row(rcy, "服务中"), "完成服务")
+        Support.waitFor { showing("请确认您的服务是否完成") }
+        sure()
+        Support.waitFor { tabs.getTabAt(2)!!.text == "已完成\n2" }
+        press(row(rcy, "已取消"), "删除订单")
+        Support.waitFor { showing("删除完成") }
+        sure()
+        Support.waitFor { tabs.getTabAt(0)!!.text == "全部\n10" }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h3000dp")
+class OrderDetailTest : OrderSteps() {
+
+    @Test
+    fun eachDetailShowsItsOrder() {
+        val act = open(OrderFragment::class.java)
+        val rcy = list<AllOrderFragment>(act)
+        Support.waitFor { rcy.childCount == 10 }
+        val seen = mutableMapOf<String, List<String>>()
+        for (row in rows(rcy)) {
+            row.performClick()
+            val detail = next(act)
+            val label = row.findViewById<TextView>(R.id.pay_status).text.toString()
+            if (label != "已接单") Support.waitFor { idOf(detail) in texts(detail.window.decorView) }
+            seen[label] = texts(detail.window.decorView)
+        }
+        assertTrue(seen.getValue("已取消").containsAll(listOf("已取消", "商家已取消")))
+        assertTrue(seen.getValue("已提交退款").containsAll(listOf("退款中", "时间有变，申请退款")))
+        assertTrue(seen.getValue("投诉").contains("迟到一小时"))
+    }
+
+    @Test
+    fun unpaidDetailPaysByWechatAndClosesOnlyOnALaterRefresh() {
+        LiveEventBus.get(OrderRefresh::class.java).post(OrderRefresh(1))
+        val act = open(OrderFragment::class.java)
+        tabs(act).getTabAt(1)!!.select()
+        row(list<JinxinZFragment>(act), "待付款").performClick()
+        val detail = next(act)
+        val id = idOf(detail)
+        Support.waitFor { id in texts(detail.window.decorView) }
+        assertTrue(!detail.isFinishing)
+        click(detail.window.decorView, R.id.qrfk)
+        click(popup(), R.id.wx_rl)
+        click(popup(), R.id.btn_sure)
+        Support.waitFor { Backend.lastPayment(Support.DEMO_PHONE) == id && !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals("1", order(id).getString("pay_status"))
+        LiveEventBus.get(OrderRefresh::class.java).post(OrderRefresh(1))
+        Support.idle()
+        assertTrue(detail.isFinishing)
+    }
+
+    private fun shopPhone(detail: Activity) = "tel:" + order(idOf(detail)).getJSONObject("shopuserdata").getString("phone")
+
+    @Test
+    fun detailButtonsCallTheShopRemindAndOpenTheRefund() {
+        val dfw = fromRow("待服务")
+        Support.waitFor { idOf(dfw) in texts(dfw.window.decorView) }
+        click(dfw.window.decorView, R.id.txfw)
+        assertEquals(shopPhone(dfw), shadowOf(dfw).nextStartedActivity.data.toString())
+        click(dfw.window.decorView, R.id.sqtk)
+        assertTrue(top(dfw) is RefundFragment)
+        val yfk = fromRow("已付款")
+        Support.waitFor { idOf(yfk) in texts(yfk.window.decorView) }
+        click(yfk.window.decorView, R.id.phone)
+        assertEquals(shopPhone(yfk), shadowOf(yfk).nextStartedActivity.data.toString())
+        val djd = fromRow("待接单")
+        Support.waitFor { idOf(djd) in texts(djd.window.decorView) }
+        click(djd.window.decorView, R.id.txjd)
+        Support.waitFor { toast() == "提醒成功，请等待" }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h3000dp")
+class RefundAndReviewTest : OrderSteps() {
+
+    @Test
+    fun refundWithReasonAndPhotoGoesToReview() {
+        val dir = File(System.getProperty("java.io.tmpdir"), "order-photos").apply { mkdirs() }
+        File(dir, "a.png").writeBytes(Base64.getDecoder().decode(PNG))
+        System.setProperty("easyphotos.dir", dir.path)
+        val screen = fromRow("已付款", "申请退款")
+        val id = idOf(screen)
+        val root = top(screen).requireView()
+        tap(root, "提交")
+        assertEquals("请将数据填写完整", toast())
+        click(root, R.id.reason)
+        popup().findViewById<RecyclerView>(R.id.reason_rcy).getChildAt(0).performClick()
+        click(popup(), R.id.btn_sure)
+        assertEquals("时间冲突", root.findViewById<TextView>(R.id.reason).text.toString())
+        click(root, R.id.img)
+        click(popup(), R.id.btn_camera_pop_album)
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.refund_rcy).visibility)
+        root.findViewById<EditText>(R.id.context).setText("师傅一直没来")
+        tap(root, "提交")
+        Support.waitFor { showing("提交成功，请等待审核") }
+        assertTrue(!ShadowDialog.getShownDialogs().any { it !is AlertDialog && it.isShowing })
+        sure()
+        assertTrue(screen.isFinishing)
+        val o = order(id)
+        assertEquals("4", o.getString("pay_status"))
+        val after = o.getJSONObject("after_order")
+        assertEquals(listOf("师傅一直没来", "时间冲突"), listOf(after.getString("title"), after.getString("reason")))
+        assertTrue(after.getString("photos").startsWith("/uploads/"))
+    }
+
+    @Test
+    fun reviewRatesTheCompletedOrder() {
+        val screen = fromRow("已完成", "评价")
+        val root = top(screen).requireView()
+        val star = root.findViewById<RatingBar>(R.id.star)
+        star.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, star.width * 0.9f, 1f, 0))
+        root.findViewById<EditText>(R.id.info).setText("很好")
+        click(root, R.id.btn_sure)
+        Support.waitFor { showing("评论成功") }
+        sure()
+        assertTrue(screen.isFinishing)
+        assertEquals("11", order(idOf(screen)).getString("pay_status"))
+    }
+
+    @Test
+    fun complaintFromTheSameScreen() {
+        val screen = fromRow("已完成", "评价")
+        val root = top(screen).requireView()
+        click(root, R.id.reason)
+        click(popup(), R.id.tousu)
+        assertEquals(View.GONE, root.findViewById<View>(R.id.ll).visibility)
+        root.findViewById<EditText>(R.id.info).setText("迟到了")
+        click(root, R.id.btn_sure)
+        Support.waitFor { showing("投诉已提交，我们会尽快处理") }
+        sure()
+        assertEquals("10", order(idOf(screen)).getString("pay_status"))
+    }
+
+    companion object {
+        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="
     }
 }
