@@ -44,8 +44,7 @@ class DetailInfoFragment : BaseVDFragment<InfoViewModel, DetailInfoBinding>() {
                 binding.img2,
                 binding.img3
             )
-            // Only three image views exist, so an imglist longer than three throws an index error.
-            for (i in 0 until bean.imglist.size) {
+            for (i in 0 until minOf(bean.imglist.size, list.size)) {
                 val s = bean.imglist[i] as String
                 ImageLoaderUtils.LoadImage(getAct(), s, list[i])
             }
@@ -59,7 +58,7 @@ class DetailInfoFragment : BaseVDFragment<InfoViewModel, DetailInfoBinding>() {
         var adapter = InfoCommAdapter(getAct())
         binding.infoRcy.layoutManager = LinearLayoutManager(getAct())
         binding.infoRcy.adapter = adapter
-        viewModel.listDiscuss.observe(this){
+        viewModel.ListDiscuss.observe(this){
             (adapter as InfoCommAdapter).setList(it.data)
         }
         viewModel.adddiscuss.observe(this){
