@@ -35,7 +35,8 @@ public abstract class DjdDetailBinding extends ViewDataBinding {
   @Bindable
   protected DjdDetailFragment mClick;
 
-  protected DjdDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView qxxq, RecyclerView rcyStatus, TextView txjd) {
+  protected DjdDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView qxxq, RecyclerView rcyStatus, TextView txjd) {
     super(_bindingComponent, _root, _localFieldCount);
     this.qxxq = qxxq;
     this.rcyStatus = rcyStatus;

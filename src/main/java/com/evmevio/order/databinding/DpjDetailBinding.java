@@ -19,7 +19,8 @@ public abstract class DpjDetailBinding extends ViewDataBinding {
   @NonNull
   public final ImageView headDpj;
 
-  protected DpjDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView headDpj) {
+  protected DpjDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView headDpj) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headDpj = headDpj;
   }

@@ -36,7 +36,8 @@ public abstract class FwzDetailBinding extends ViewDataBinding {
   @Bindable
   protected OrderDetailBean.DataBean mBean;
 
-  protected FwzDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, XCRoundImageView avatar, ImageView headFwz, TextView phone, RecyclerView rcyStatus) {
+  protected FwzDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      XCRoundImageView avatar, ImageView headFwz, TextView phone, RecyclerView rcyStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.headFwz = headFwz;

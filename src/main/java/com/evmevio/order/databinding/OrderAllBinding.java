@@ -28,7 +28,8 @@ public abstract class OrderAllBinding extends ViewDataBinding {
   @Bindable
   protected OrderListBean.DataBean mBean;
 
-  protected OrderAllBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout ll, TextView payStatus) {
+  protected OrderAllBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout ll, TextView payStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ll = ll;
     this.payStatus = payStatus;

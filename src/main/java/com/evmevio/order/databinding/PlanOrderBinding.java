@@ -30,7 +30,8 @@ public abstract class PlanOrderBinding extends ViewDataBinding {
   @Bindable
   protected OrderDetailBean.DataBean.TopmenuBean mBean;
 
-  protected PlanOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView statusImg, View view1, View view2) {
+  protected PlanOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView statusImg, View view1, View view2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.statusImg = statusImg;
     this.view1 = view1;

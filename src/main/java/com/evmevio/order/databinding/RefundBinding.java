@@ -36,7 +36,8 @@ public abstract class RefundBinding extends ViewDataBinding {
   @Bindable
   protected RefundFragment mClick;
 
-  protected RefundBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText context, ImageView img, TextView reason, RecyclerView refundRcy) {
+  protected RefundBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText context, ImageView img, TextView reason, RecyclerView refundRcy) {
     super(_bindingComponent, _root, _localFieldCount);
     this.context = context;
     this.img = img;

@@ -43,7 +43,9 @@ public abstract class YfkDetailBinding extends ViewDataBinding {
   @Bindable
   protected YfkDetailFragment mClick;
 
-  protected YfkDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, XCRoundImageView avatar, ImageView headYfk, TextView phone, RecyclerView rcyStatus, TextView sqtk) {
+  protected YfkDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      XCRoundImageView avatar, ImageView headYfk, TextView phone, RecyclerView rcyStatus,
+      TextView sqtk) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.headYfk = headYfk;
