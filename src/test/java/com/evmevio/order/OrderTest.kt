@@ -23,6 +23,7 @@ import com.evmevio.common.android.fragment.refresh.BaseRefreshFragment
 import com.evmevio.common.consts.GlobalConstants
 import com.evmevio.common.consts.OrderRefresh
 import com.evmevio.common.utils.pay.Alipay
+import com.evmevio.mine.fragment.MineFragment
 import com.evmevio.order.fragment.OrderFragment
 import com.evmevio.order.fragment.detail.DfkDetailFragment
 import com.evmevio.order.fragment.item.RefundFragment
@@ -167,8 +168,13 @@ abstract class OrderSteps {
 class OrderTest : OrderSteps() {
 
     @Test
-    fun myOrdersTitlesCountEachTabAndEachTabListsItsOrders() {
-        val act = open(OrderFragment::class.java)
+    fun myOrdersFromTheMineTabCountEachTabAndEachTabListsItsOrders() {
+        val mine = open(MineFragment::class.java)
+        val items = mine.findViewById<RecyclerView>(com.evmevio.mine.R.id.rcy_mine)
+        Support.waitFor { items.childCount > 1 }
+        items.getChildAt(1).performClick()
+        val act = next(mine)
+        assertTrue(act.supportFragmentManager.fragments.any { it is OrderFragment })
         val tabs = act.findViewById<TabLayout>(R.id.tablayout)
         Support.waitFor { tabs.tabCount == 5 }
         assertEquals(listOf("全部\n11", "进行中\n6", "已完成\n1", "已评价\n1", "取消\n3"),
