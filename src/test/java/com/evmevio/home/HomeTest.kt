@@ -2,12 +2,9 @@ package com.evmevio.home
 
 import android.Manifest
 import android.app.Activity
-import android.app.AlertDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
@@ -22,7 +19,6 @@ import com.evmevio.common.android.city.CitySelectFragment
 import com.evmevio.common.consts.SelectCityData
 import com.evmevio.common.eneity.City
 import com.evmevio.common.http.retrofit.RetrofitClient
-import com.evmevio.common.consts.GlobalConstants
 import com.evmevio.common.utils.SharedPreferenceUtil
 import com.evmevio.common.utils.map.LocationBean
 import com.evmevio.common.eneity.WelfareBean
@@ -42,13 +38,15 @@ import com.evmevio.home.android.fragment.nearby.NeedFragment
 import com.evmevio.home.android.fragment.nearby.SkillFragment
 import com.evmevio.home.android.fragment.welfare.WelfareFragment
 import com.evmevio.support.Support
+import com.evmevio.support.Support.message
+import com.evmevio.support.Support.popup
+import com.evmevio.support.Support.sure
+import com.evmevio.support.Support.tap
+import com.evmevio.support.Support.texts
+import com.evmevio.support.Support.toast
 import com.evmevio.support.Support.waitFor
-import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.jeremyliao.liveeventbus.LiveEventBus
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,8 +59,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** The home tab and the screens it opens, as a user reaches them from MainActivity, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,7 +81,10 @@ class HomeTest {
     }
 
     @After
-    fun tearDown() = listOf("location.city", "location.lat", "location.lon").forEach { System.clearProperty(it) }
+    fun tearDown() {
+        Support.settle()
+        listOf("location.city", "location.lat", "location.lon").forEach { System.clearProperty(it) }
+    }
 
     private fun login() {
         Support.login()
@@ -130,38 +129,9 @@ class HomeTest {
         return (0 until count).map { rcy.getChildAt(it) }
     }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> listOf()
-    }
-
-    /** Taps the view that shows this word (or the row around it that takes the tap). */
-    private fun tap(root: View, word: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == word) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var v = find(root)!!
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        Support.idle()
-    }
-
-    private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
-    private fun message() = shadowOf(dialog()).message.toString()
-    private fun sure() {
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Support.idle()
-    }
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
     /** The system messages that the backend keeps unread (the list reply carries is_read, which the bean leaves out). */
-    private fun unread(): Int {
-        val request = Request.Builder().url(System.getProperty("backend.url") + "/im/userclass/sendlist")
-            .header("token", GlobalConstants.token).post(FormBody.Builder().add("type", "1").build()).build()
-        return JSON.parseObject(OkHttpClient().newCall(request).execute().body!!.string()).getJSONArray("data")
-            .count { (it as JSONObject).getIntValue("is_read") == 0 }
-    }
-
-    private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+    private fun unread() = Support.reply("/im/userclass/sendlist", "type" to 1).getJSONArray("data")
+        .count { (it as JSONObject).getIntValue("is_read") == 0 }
 
     @Test
     fun shellLocatesTheCitySearchesByKeywordAndOpensMessagesAndTheCityPicker() {

@@ -2,7 +2,6 @@ package com.evmevio.order
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.view.MotionEvent
@@ -14,13 +13,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
-import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.evmevio.basic.android.activity.FragmentHostActivity
 import com.evmevio.basic.view.RatingBar
 import com.evmevio.common.android.application.BaseApplication
 import com.evmevio.common.android.fragment.refresh.BaseRefreshFragment
-import com.evmevio.common.consts.GlobalConstants
 import com.evmevio.common.consts.OrderRefresh
 import com.evmevio.common.utils.pay.Alipay
 import com.evmevio.mine.fragment.MineFragment
@@ -33,23 +30,26 @@ import com.evmevio.order.fragment.order.ShouhouFragment
 import com.evmevio.order.fragment.order.YipinJFragment
 import com.evmevio.order.fragment.order.YiwanCFragment
 import com.evmevio.support.Support
+import com.evmevio.support.Support.dialog
+import com.evmevio.support.Support.message
+import com.evmevio.support.Support.popup
+import com.evmevio.support.Support.sure
+import com.evmevio.support.Support.tap
+import com.evmevio.support.Support.texts
+import com.evmevio.support.Support.toast
 import com.google.android.material.tabs.TabLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.Base64
 
@@ -62,6 +62,9 @@ abstract class OrderSteps {
         BaseApplication.instance.regToWx() // as the splash screen does
     }
 
+    @After
+    fun tearDown() = Support.settle()
+
     fun host(intent: Intent): FragmentHostActivity =
         Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
 
@@ -73,37 +76,13 @@ abstract class OrderSteps {
 
     fun top(act: FragmentActivity): Fragment = act.supportFragmentManager.fragments.last { !it.isHidden && it.isAdded }
 
-    fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-
-    fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
-
-    fun message() = shadowOf(dialog()).message.toString()
-
-    fun sure() {
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Support.idle()
-    }
-
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
-
     fun click(root: View, id: Int) {
         root.findViewById<View>(id).performClick()
         Support.idle()
     }
 
-    fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> listOf()
-    }
-
     /** The order as the backend keeps it (the detail reply, whole). */
-    fun order(id: String): JSONObject {
-        val body = FormBody.Builder().add("order_id", id).build()
-        val request = Request.Builder().url(System.getProperty("backend.url") + "/im/Orderclass/more_my_order")
-            .header("token", GlobalConstants.token).post(body).build()
-        return JSON.parseObject(OkHttpClient().newCall(request).execute().body!!.string()).getJSONObject("data")
-    }
+    fun order(id: String): JSONObject = Support.reply("/im/Orderclass/more_my_order", "order_id" to id).getJSONObject("data")
 
     /** The list that the page of My orders shows, once loaded. */
     inline fun <reified T : BaseRefreshFragment<*>> list(act: FragmentActivity): RecyclerView {
@@ -133,14 +112,6 @@ abstract class OrderSteps {
     fun idOf(act: Activity) = act.intent.getBundleExtra(FragmentHostActivity.ARGUMENTS)!!.getString("order_id")!!
 
     fun showing(text: String) = runCatching { dialog().isShowing && message() == text }.getOrDefault(false)
-
-    /** Taps the view that shows this word. */
-    fun tap(root: View, word: String) {
-        fun find(v: View): View? = if (v is TextView && v.text == word) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(root)!!.performClick()
-        Support.idle()
-    }
 
     /** The row of the order whose status label is this one. */
     fun row(rcy: RecyclerView, label: String) = rows(rcy).first { it.findViewById<TextView>(R.id.pay_status).text == label }
