@@ -15,10 +15,12 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.alibaba.fastjson.JSONObject
 import com.evmevio.basic.android.activity.FragmentHostActivity
+import com.evmevio.basic.android.adapter.mvvm.BaseVDRecycleAdapter
 import com.evmevio.basic.view.RatingBar
 import com.evmevio.common.android.application.BaseApplication
 import com.evmevio.common.android.fragment.refresh.BaseRefreshFragment
 import com.evmevio.common.consts.OrderRefresh
+import com.evmevio.common.eneity.OrderListBean
 import com.evmevio.common.utils.pay.Alipay
 import com.evmevio.mine.fragment.MineFragment
 import com.evmevio.order.fragment.OrderFragment
@@ -188,6 +190,11 @@ class OrderTest : OrderSteps() {
             "已评价" to (listOf<String>() to "YwcDetailFragment")), shown)
         // the last row came with the second page
         assertEquals("待付款", rows(rcy).last().findViewById<TextView>(R.id.pay_status).text)
+        // a refresh after the load-more lists the first page afresh
+        LiveEventBus.get(OrderRefresh::class.java).post(OrderRefresh(1))
+        Support.waitFor { rcy.adapter!!.itemCount != 11 }
+        val ids = (rcy.adapter as BaseVDRecycleAdapter<*>).list.map { (it as OrderListBean.DataBean).order_id }
+        assertEquals(ids.toSet().size, ids.size)
     }
 
     @Test

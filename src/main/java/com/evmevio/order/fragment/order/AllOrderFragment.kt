@@ -72,6 +72,7 @@ class AllOrderFragment : BaseRefreshFragment<OrderViewModel>(),AllOrderAdapter.O
         // Sticky observation means an OrderRefresh posted before this fragment existed still
         // triggers one reload when it starts observing.
         LiveEventBus.get(OrderRefresh::class.java).observeSticky(this){
+            mState = DEFAULT
             viewModel.getData(1,DEFAULT)
         }
 

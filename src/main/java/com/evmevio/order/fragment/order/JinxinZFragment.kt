@@ -45,6 +45,7 @@ class JinxinZFragment : BaseRefreshFragment<OrderViewModel>(),AllOrderAdapter.On
         // Registered before the bean observer, unlike AllOrderFragment; both are attached within
         // the same call, so the order matters only if the bus delivers a sticky event at once.
         LiveEventBus.get(OrderRefresh::class.java).observeSticky(this){
+            mState = DEFAULT
             viewModel.getData(2,DEFAULT)
         }
 

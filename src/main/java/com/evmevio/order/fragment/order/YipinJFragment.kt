@@ -40,6 +40,7 @@ class YipinJFragment : BaseRefreshFragment<OrderViewModel>(), AllOrderAdapter.On
         // Sticky observer: an OrderRefresh event posted before this fragment started is still
         // delivered, so the list reloads with status 4 on arrival.
         LiveEventBus.get(OrderRefresh::class.java).observeSticky(this, Observer {
+            mState = DEFAULT
             viewModel.getData(4, DEFAULT)
         })
 

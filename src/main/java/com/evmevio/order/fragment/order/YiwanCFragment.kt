@@ -41,6 +41,7 @@ class YiwanCFragment : BaseRefreshFragment<OrderViewModel>(),AllOrderAdapter.OnB
         // Sticky, so an OrderRefresh posted earlier (e.g. after an appraisal) still triggers a
         // status 3 reload when this fragment observes.
         LiveEventBus.get(OrderRefresh::class.java).observeSticky(this, Observer {
+            mState = DEFAULT
             viewModel.getData(3, DEFAULT)
         })
 

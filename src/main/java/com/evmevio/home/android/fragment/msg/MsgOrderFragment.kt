@@ -68,6 +68,7 @@ class MsgOrderFragment : BaseRefreshFragment<OrderViewModel>() {
     // triggers one reload at page 1.
     LiveEventBus.get(OrderRefresh::class.java)
         .observeSticky(this) {
+          mState = DEFAULT
           viewModel.getData(1, DEFAULT)
         }
     adapter.setOnItemClickListener(object : BaseVDRecycleAdapter.OnItemClickListener {
