@@ -187,7 +187,7 @@ public class DfkDetailBindingImpl extends DfkDetailBinding implements com.evmevi
             mDirtyFlags = 0;
         }
         java.lang.String beanContent = null;
-        java.lang.String beanShopuserdataCname = null;
+        java.lang.String clickResourcesGetStringRKm = null;
         com.evmevio.common.eneity.OrderDetailBean.DataBean.ShopuserdataBean beanShopuserdata = null;
         com.evmevio.common.eneity.OrderDetailBean.DataBean.GooddataBean beanGooddata = null;
         java.lang.String beanGoTime = null;
@@ -195,11 +195,11 @@ public class DfkDetailBindingImpl extends DfkDetailBinding implements com.evmevi
         java.lang.String beanMTitle = null;
         java.lang.String mCallbackMBeanShopuserdataUname1 = null;
         java.lang.String beanOrderId = null;
-        java.lang.String beanAcceptTime = null;
+        java.lang.String beanShopuserdataUname = null;
         java.lang.Double beanShopuserdataKeep = null;
         java.lang.String beanShopuserdataAge = null;
         java.lang.String beanShopuserdataKeepResourcesGetStringRKm = null;
-        java.lang.String beanAddress = null;
+        java.lang.String beanAcceptTime1 = null;
         com.evmevio.common.eneity.OrderDetailBean.DataBean bean = mBean;
         com.evmevio.order.fragment.detail.DfkDetailFragment click = mClick;
         java.lang.String mBeanGooddataTitle = null;
@@ -228,9 +228,9 @@ public class DfkDetailBindingImpl extends DfkDetailBinding implements com.evmevi
                     // read bean.create_time
                     beanCreateTime = bean.getCreate_time();
                     // read bean.address
-                    beanAddress = bean.getAddress();
+                    beanAcceptTime1 = bean.getAddress();
                     // read bean.accept_time
-                    beanAcceptTime = bean.getAccept_time();
+                    beanShopuserdataUname = bean.getAccept_time();
                 }
 
 
@@ -242,7 +242,7 @@ public class DfkDetailBindingImpl extends DfkDetailBinding implements com.evmevi
                     // read bean.shopuserdata.age
                     beanShopuserdataAge = beanShopuserdata.getAge();
                     // read bean.shopuserdata.cname
-                    beanShopuserdataCname = beanShopuserdata.getCname();
+                    clickResourcesGetStringRKm = beanShopuserdata.getCname();
                 }
 
                 if (beanGooddata != null) {
@@ -262,16 +262,16 @@ public class DfkDetailBindingImpl extends DfkDetailBinding implements com.evmevi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanShopuserdataUname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, mBeanGooddataTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, beanMakeMoney);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, beanOrderId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, beanCreateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanAcceptTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanAcceptTime1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanGoTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanMTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, beanShopuserdataCname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, clickResourcesGetStringRKm);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, beanShopuserdataAge);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, beanShopuserdataKeepResourcesGetStringRKm);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, mCallbackMBeanShopuserdataUname1);
