@@ -402,12 +402,12 @@ public final class Backend {
             case "/im/chatclass/user_money":
                 return me.getString("money");
             case "/im/chatclass/user_token_money": {
-                int money = num(q, "money", 0);
+                BigDecimal money = BigDecimal.valueOf(dbl(q, "money")), balance = me.getBigDecimal("money");
                 JSONObject c = my(cards, "id", q.get("bank_id"));
-                if (money <= 0) throw no("请输入提现金额");
-                if (money > me.getIntValue("money")) throw no("余额不足");
-                me.put("money", me.getIntValue("money") - money);
-                draws.add(o("id", ++seq, "user", me.get("token"), "money", money, "bank", c.get("id"), "aff", 1, "time", now()));
+                if (money.signum() <= 0) throw no("请输入提现金额");
+                if (money.compareTo(balance) > 0) throw no("余额不足");
+                me.put("money", money(balance.subtract(money)));
+                draws.add(o("id", ++seq, "user", me.get("token"), "money", money(money), "bank", c.get("id"), "aff", 1, "time", now()));
                 msg = "提现申请已提交";
                 return o();
             }

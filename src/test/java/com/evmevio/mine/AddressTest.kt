@@ -7,6 +7,7 @@ import com.evmevio.common.consts.GetAddress
 import com.evmevio.common.utils.map.LocationBean
 import com.evmevio.mine.fragment.address.AddressFragment
 import com.evmevio.support.Support.idle
+import com.evmevio.support.Support.texts
 import com.evmevio.support.Support.waitFor
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
@@ -25,7 +26,7 @@ class AddressTest : ScreenTest() {
             "lng" to 116.4, "lat" to 39.9, "type" to 1)).blockingFirst()
         val book = open(AddressFragment::class.java)
         waitFor { book.rows(R.id.address_rcy).size == 2 }
-        assertEquals("演示用户", book.rows(R.id.address_rcy)[0].texts()[0])
+        assertEquals("演示用户", texts(book.rows(R.id.address_rcy)[0])[0])
         book.rows(R.id.address_rcy)[1].findViewById<View>(R.id.delete).click()
         sure("删除成功")
         assertEquals(1, book.rows(R.id.address_rcy).size)
@@ -55,7 +56,7 @@ class AddressTest : ScreenTest() {
         waitFor { map.v<View>(R.id.suggestion_rcy).visibility == View.VISIBLE && map.rows(R.id.suggestion_rcy).isNotEmpty() }
         map.rows(R.id.suggestion_rcy)[0].click()
         waitFor { map.v<View>(R.id.map).visibility == View.VISIBLE }
-        assertEquals("外滩", map.rows(R.id.map_rcy)[0].texts()[0])
+        assertEquals("外滩", texts(map.rows(R.id.map_rcy)[0])[0])
         map.rows(R.id.map_rcy)[0].click()
         assertTrue(map.isFinishing)
         idle()
@@ -66,7 +67,7 @@ class AddressTest : ScreenTest() {
         book.click(R.id.btn_save)
         sure("添加成功")
         waitFor { book.rows(R.id.address_rcy).size == 2 }
-        assertEquals("王五", book.rows(R.id.address_rcy)[1].texts()[0])
+        assertEquals("王五", texts(book.rows(R.id.address_rcy)[1])[0])
     }
 
     @Test
@@ -80,7 +81,7 @@ class AddressTest : ScreenTest() {
         book.click(R.id.mrdz_rl)
         book.click(R.id.btn_save)
         sure("修改成功")
-        waitFor { book.rows(R.id.address_rcy)[0].texts()[0] == "赵六" }
+        waitFor { texts(book.rows(R.id.address_rcy)[0])[0] == "赵六" }
         assertEquals(1, api.address_list().blockingFirst().data[0].type)
     }
 }

@@ -6,6 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evmevio.mine.fragment.finance.FinanceFragment
 import com.evmevio.mine.fragment.finance.bank.BankCardFragment
 import com.evmevio.support.Support
+import com.evmevio.support.Support.popup
+import com.evmevio.support.Support.texts
+import com.evmevio.support.Support.toast
 import com.evmevio.support.Support.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,18 +39,17 @@ class FinanceTest : ScreenTest() {
         finance.type(R.id.money, "500.5")
         submit.click()
         assertEquals("请输入正确的金额", toast())
-        finance.type(R.id.money, "100.5")
+        finance.type(R.id.money, "10.5")
         submit.click()
         assertEquals("请选择银行卡", toast())
         finance.click(R.id.bank)
         waitFor { finance.rows(R.id.bank_rcy).size == 1 }
         finance.rows(R.id.bank_rcy)[0].click()
         assertEquals("招商银行", finance.text(R.id.bank))
-        finance.type(R.id.money, "100")
         submit.click()
         sure("提现申请已提交")
-        waitFor { finance.text(R.id.money) == "400" && finance.rows(R.id.finance_rcy).size == 1 }
-        assertEquals("100", finance.rows(R.id.finance_rcy)[0].texts()[1])
+        waitFor { finance.text(R.id.money) == "489.5" && finance.rows(R.id.finance_rcy).size == 1 }
+        assertEquals("10.5", texts(finance.rows(R.id.finance_rcy)[0])[1])
     }
 
     @Test
@@ -58,7 +60,7 @@ class FinanceTest : ScreenTest() {
         finance.click(R.id.btn_tixina)
         finance.v<TextView>(R.id.tv_toolbar_right).click()
         waitFor { finance.rows().size == 1 }
-        assertEquals("50", finance.rows()[0].texts()[0])
+        assertEquals("50", texts(finance.rows()[0])[0])
         assertEquals("待确认", finance.rows()[0].text(R.id.aff))
     }
 

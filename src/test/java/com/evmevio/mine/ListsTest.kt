@@ -6,6 +6,8 @@ import com.evmevio.mine.fragment.coupon.CouponFragment
 import com.evmevio.mine.fragment.fans.FansFragment
 import com.evmevio.mine.fragment.need.NeedFragment
 import com.evmevio.support.Support
+import com.evmevio.support.Support.texts
+import com.evmevio.support.Support.toast
 import com.evmevio.support.Support.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +24,7 @@ class ListsTest : ScreenTest() {
         val needs = open(NeedFragment::class.java)
         waitFor { needs.rows().size == 1 }
         needs.rows()[0].click()
-        waitFor { "两室一厅，开荒保洁" in needs.top().texts() }
+        waitFor { "两室一厅，开荒保洁" in texts(needs.top()) }
     }
 
     @Test
@@ -43,7 +45,7 @@ class ListsTest : ScreenTest() {
         api.update_coupon(mapOf("id" to 1)).blockingFirst()
         val coupons = open(CouponFragment::class.java)
         waitFor { coupons.rows().size == 1 }
-        assertEquals(listOf("10", "满100可用", "有效期至2030-12-31", "立即\n使用"), coupons.rows()[0].texts().take(4))
+        assertEquals(listOf("10", "满100可用", "有效期至2030-12-31", "立即\n使用"), texts(coupons.rows()[0]).take(4))
         coupons.click(R.id.ysy)
         waitFor { coupons.rows().isEmpty() }
     }

@@ -19,6 +19,9 @@ import com.evmevio.mine.fragment.fans.FansFragment
 import com.evmevio.mine.fragment.need.NeedFragment
 import com.evmevio.mine.fragment.setting.SettingFragment
 import com.evmevio.support.Support
+import com.evmevio.support.Support.popup
+import com.evmevio.support.Support.texts
+import com.evmevio.support.Support.toast
 import com.evmevio.support.Support.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -47,7 +50,7 @@ class MineTest : ScreenTest() {
         waitFor { app.login?.uname == "演示用户" }
         mine.rows(R.id.rcy_mine)[0].click()
         assertEquals(NeedFragment::class.java.name, shadowOf(mine).nextStartedActivity.getStringExtra(FragmentHostActivity.FRAGMENT))
-        mine.v<RecyclerView>(R.id.rcy_mine).apply { scrollToPosition(6) }.rows().first { "客服" in it.texts() }.click()
+        mine.v<RecyclerView>(R.id.rcy_mine).apply { scrollToPosition(6) }.rows().first { "客服" in texts(it) }.click()
         assertEquals(Intent.ACTION_DIAL, shadowOf(mine).nextStartedActivity.action)
         mine.click(R.id.fans)
         assertEquals(FansFragment::class.java.name, shadowOf(mine).nextStartedActivity.getStringExtra(FragmentHostActivity.FRAGMENT))

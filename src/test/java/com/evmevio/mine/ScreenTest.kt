@@ -1,11 +1,9 @@
 package com.evmevio.mine
 
 import android.app.Activity
-import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -19,11 +17,8 @@ import com.evmevio.support.Support.idle
 import com.evmevio.support.Support.waitFor
 import org.junit.Before
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowToast
 
 /** Opens the mine screens as the app opens them, against the backend replacement, and drives them as a user. */
 abstract class ScreenTest {
@@ -81,20 +76,11 @@ abstract class ScreenTest {
 
     protected fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    protected fun View.texts(): List<String> =
-        if (this is TextView) listOf(text.toString())
-        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList()
-
     /** Waits for the notice with this message and presses its button. */
     protected fun sure(message: String) {
-        waitFor { ShadowAlertDialog.getLatestAlertDialog()?.let { it.isShowing && shadowOf(it).message == message } == true }
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        waitFor { Support.showing(message) }
+        Support.sure()
     }
-
-    protected fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-
-    protected fun toast() = ShadowToast.getTextOfLatestToast()
 
     protected fun Activity.resume() = controllers[this]!!.pause().resume().also { idle() }
 }

@@ -32,8 +32,7 @@ import com.evmevio.order.fragment.order.ShouhouFragment
 import com.evmevio.order.fragment.order.YipinJFragment
 import com.evmevio.order.fragment.order.YiwanCFragment
 import com.evmevio.support.Support
-import com.evmevio.support.Support.dialog
-import com.evmevio.support.Support.message
+import com.evmevio.support.Support.showing
 import com.evmevio.support.Support.popup
 import com.evmevio.support.Support.sure
 import com.evmevio.support.Support.tap
@@ -112,8 +111,6 @@ abstract class OrderSteps {
     }
 
     fun idOf(act: Activity) = act.intent.getBundleExtra(FragmentHostActivity.ARGUMENTS)!!.getString("order_id")!!
-
-    fun showing(text: String) = runCatching { dialog().isShowing && message() == text }.getOrDefault(false)
 
     /** The row of the order whose status label is this one. */
     fun row(rcy: RecyclerView, label: String) = rows(rcy).first { it.findViewById<TextView>(R.id.pay_status).text == label }

@@ -1,6 +1,7 @@
 package com.evmevio.support
 
 import android.app.AlertDialog
+import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -100,12 +101,14 @@ object Support {
 
     fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 
-    fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()
 
-    fun message() = shadowOf(dialog()).message.toString()
+    fun message() = shadowOf(dialog() as AlertDialog).message.toString()
+
+    fun showing(text: String) = runCatching { dialog()!!.isShowing && message() == text }.getOrDefault(false)
 
     fun sure() {
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
     }
 
