@@ -3,7 +3,6 @@ package com.app.info
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +17,8 @@ import com.app.info.fragment.InfoFragment
 import com.app.info.fragment.info.AllInfoFragment
 import com.app.info.fragment.info.AttenFragment
 import com.app.info.fragment.info.MineInfoFragment
+import com.evmevio.app.MainActivity
+import com.evmevio.app.android.application.MyApplication
 import com.evmevio.basic.android.activity.FragmentHostActivity
 import com.evmevio.basic.dialog.PopwindowUtil
 import com.evmevio.common.http.retrofit.RetrofitClient
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -49,19 +51,26 @@ class InfoTest {
         Support.login()
     }
 
-    /** Opens the screen in the host that FragmentGo uses (the posts tab until MainActivity is in the build). */
-    private fun host(cls: Class<out Fragment>, intent: Intent? = null): FragmentActivity {
-        val act = Robolectric.buildActivity(FragmentHostActivity::class.java,
-            intent ?: Intent().putExtra(FragmentHostActivity.FRAGMENT, cls.name)).setup().get()
+    /** MainActivity on its posts tab. */
+    private fun postsTab(): ActivityController<MainActivity> {
+        MyApplication.instance.initOtoer()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().findViewById<View>(com.evmevio.app.R.id.dynamic).performClick()
+        Support.idle()
+        return controller
+    }
+
+    /** The screen that the last tap in this activity opened, in the host that FragmentGo uses. */
+    private fun opened(from: Activity): FragmentActivity {
+        val act = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         Support.idle()
         return act
     }
 
-    /** The screen that the last tap in this activity opened. */
-    private fun opened(from: Activity): FragmentActivity = host(Fragment::class.java, shadowOf(from).nextStartedActivity)
+    private fun info(act: FragmentActivity) = act.supportFragmentManager.fragments.filterIsInstance<InfoFragment>()[0]
 
     private fun <T : Fragment> page(act: FragmentActivity, cls: Class<T>): T =
-        act.supportFragmentManager.fragments.filterIsInstance<InfoFragment>()[0].childFragmentManager.fragments.filterIsInstance(cls)[0]
+        info(act).childFragmentManager.fragments.filterIsInstance(cls)[0]
 
     private fun rcy(f: Fragment) = f.requireView().findViewById<RecyclerView>(R.id.rcy)
 
@@ -81,13 +90,14 @@ class InfoTest {
     @Test
     fun allPostsSwitchTabsFollowAndLike() {
         api.createinfo(mapOf("content" to "四张图", "type" to 1, "imglist" to "/img/p1.png,/img/p2.png,/img/p3.png,/img/p1.png")).blockingFirst()
-        val act = host(InfoFragment::class.java)
+        val act = postsTab().get()
         val all = rcy(page(act, AllInfoFragment::class.java))
         waitFor { all.adapter!!.itemCount == 4 }
         assertEquals("四张图", text(row(all, 0), R.id.tv))
-        act.findViewById<View>(R.id.sales).performClick()
-        assertEquals(1, act.findViewById<ViewPager>(R.id.view_page1).currentItem)
-        act.findViewById<View>(R.id.complex).performClick()
+        val tabs = info(act).requireView()
+        tabs.findViewById<View>(R.id.sales).performClick()
+        assertEquals(1, tabs.findViewById<ViewPager>(R.id.view_page1).currentItem)
+        tabs.findViewById<View>(R.id.complex).performClick()
         // newest first: the own post, shop3's, shop2's, then shop1's, the one followed
         assertEquals("已关注", text(row(all, 3), R.id.gz))
         for (i in 1..2) {
@@ -108,7 +118,7 @@ class InfoTest {
 
     @Test
     fun followedPostsUnfollow() {
-        val act = host(InfoFragment::class.java)
+        val act = postsTab().get()
         val atten = rcy(page(act, AttenFragment::class.java))
         waitFor { atten.adapter!!.itemCount == 1 }
         val gz = row(atten, 0).findViewById<TextView>(R.id.gz)
@@ -121,9 +131,8 @@ class InfoTest {
     @Test
     fun myPostsReloadFromTheStartOnResumeAfterLoadingMore() {
         Support.login("13800000001")
-        val controller = Robolectric.buildActivity(FragmentHostActivity::class.java,
-            Intent().putExtra(FragmentHostActivity.FRAGMENT, InfoFragment::class.java.name)).setup()
-        controller.get().findViewById<View>(R.id.distance).performClick()
+        val controller = postsTab()
+        info(controller.get()).requireView().findViewById<View>(R.id.distance).performClick()
         Support.idle()
         val mine = page(controller.get(), MineInfoFragment::class.java)
         waitFor { rcy(mine).adapter!!.itemCount == 1 }
@@ -136,7 +145,7 @@ class InfoTest {
 
     @Test
     fun detailListsAndAddsCommentsAndLikes() {
-        val act = host(InfoFragment::class.java)
+        val act = postsTab().get()
         val all = rcy(page(act, AllInfoFragment::class.java))
         waitFor { all.adapter!!.itemCount == 3 }
         row(all, 2).findViewById<View>(R.id.pl).performClick()
@@ -164,7 +173,7 @@ class InfoTest {
         for (name in listOf("a.png", "b.png"))
             FileOutputStream(File(dir, name)).use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         System.setProperty("easyphotos.dir", dir.path)
-        val act = host(InfoFragment::class.java)
+        val act = postsTab().get()
         val all = page(act, AllInfoFragment::class.java)
         waitFor { rcy(all).adapter!!.itemCount == 3 }
         all.requireView().findViewById<View>(R.id.btn_push).performClick()

@@ -3,7 +3,6 @@ package com.evmevio.app
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
@@ -22,6 +21,11 @@ import com.evmevio.home.android.fragment.HomeMainFragment
 import com.evmevio.mine.fragment.MineFragment
 import com.evmevio.mine.fragment.vip.VipFragment
 import com.evmevio.support.Support
+import com.evmevio.support.Support.dialog
+import com.evmevio.support.Support.message
+import com.evmevio.support.Support.popup
+import com.evmevio.support.Support.sure
+import com.evmevio.support.Support.toast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,7 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.security.Permission
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,20 +53,15 @@ class AppTest {
         return Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
     }
 
-    private fun dialog() = ShadowDialog.getLatestDialog()
     private fun click(dialog: Dialog, id: Int) = dialog.findViewById<View>(id).performClick()
     private fun started(from: Activity): Intent? {
-        Support.waitFor { true }
+        Support.idle()
         return shadowOf(from).nextStartedActivity
     }
     private fun hosted(intent: Intent) = intent.getStringExtra(FragmentHostActivity.FRAGMENT)
     private fun text(act: Activity, text: String) =
         ArrayList<View>().also { act.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
             .single { (it as TextView).text.toString() == text }
-    private fun sure() {
-        (dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Support.idle()
-    }
 
     /** Runs the block with System.exit refused; true when the block tried to exit. */
     private fun exits(block: () -> Unit): Boolean {
@@ -135,7 +133,7 @@ class AppTest {
         assertTrue(shown.any { it is MineFragment } && shown.none { it is HomeMainFragment })
 
         main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast())
+        assertEquals("再按一次退出程序", toast())
         assertTrue(exits { main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)) })
     }
 
@@ -155,10 +153,9 @@ class AppTest {
         fun provide(vip: Int): Intent? {
             app.login!!.vip = vip
             main.findViewById<View>(R.id.release).performClick()
-            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<View>(R.id.tgfw).performClick()
+            popup().findViewById<View>(R.id.tgfw).performClick()
             if (vip != 2) {
-                assertEquals(if (vip == 1) "您未开通vip，是否开通？" else "您的VIP已过期，是否重新开通？",
-                    shadowOf(dialog() as AlertDialog).message)
+                assertEquals(if (vip == 1) "您未开通vip，是否开通？" else "您的VIP已过期，是否重新开通？", message())
                 sure()
             }
             return started(main)
@@ -174,11 +171,11 @@ class AppTest {
         val gate = Robolectric.buildActivity(MineDataAvtivity::class.java).setup().get()
         Support.waitFor { gate.findViewById<TextView>(R.id.name).text.isNotEmpty() }
         text(gate, "完成").performClick()
-        Support.waitFor { ShadowToast.getTextOfLatestToast() == "请选择性别" }
+        Support.waitFor { toast() == "请选择性别" }
         assertNull(shadowOf(gate).nextStartedActivity)
 
         (text(gate, "性别").parent as View).performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<View>(com.evmevio.mine.R.id.nan).performClick()
+        popup().findViewById<View>(com.evmevio.mine.R.id.nan).performClick()
         Support.waitFor { gate.findViewById<TextView>(R.id.sex).text == "男" }
         text(gate, "完成").performClick()
         Support.waitFor { shadowOf(gate).peekNextStartedActivity() != null }
@@ -192,12 +189,12 @@ class AppTest {
         val main = main()
         SharedPreferenceUtil.setValue("isShowF", true)
         main.findViewById<View>(R.id.release).performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<View>(R.id.xqfw).performClick()
+        popup().findViewById<View>(R.id.xqfw).performClick()
         val publish = Robolectric.buildActivity(FragmentHostActivity::class.java, started(main)).setup().get()
         Support.idle()
         val submit = text(publish, "发布")
         submit.performClick()
-        assertEquals("请选择地址", ShadowToast.getTextOfLatestToast())
+        assertEquals("请选择地址", toast())
 
         (text(publish, "服务地址").parent as View).performClick()
         val book = Robolectric.buildActivity(FragmentHostActivity::class.java, started(publish)).setup().get()
@@ -209,7 +206,7 @@ class AppTest {
         publish.findViewById<EditText>(R.id.title).setText("修水管")
         publish.findViewById<EditText>(R.id.content).setText("厨房水管漏水")
         submit.performClick()
-        assertEquals("请将数据填写完整", ShadowToast.getTextOfLatestToast())
+        assertEquals("请将数据填写完整", toast())
         publish.findViewById<View>(R.id.time).performClick()
         sure()
         assertTrue(publish.findViewById<TextView>(R.id.time).text.isNotEmpty())

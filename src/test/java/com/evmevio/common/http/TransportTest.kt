@@ -11,6 +11,8 @@ import com.evmevio.common.eneity.InfoBean
 import com.evmevio.common.http.retrofit.RetrofitClient
 import com.evmevio.common.login.LoginActivity
 import com.evmevio.support.Support
+import com.evmevio.support.Support.dialog
+import com.evmevio.support.Support.sure
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -20,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** How a reply is judged, through the app's own ApiController, APPRestClient and observer. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +35,6 @@ class TransportTest {
         override fun onFail(code: Int, errorMsg: String) { events += "fail $code $errorMsg" }
         override fun onFinish() { events += "finish" }
     }
-
-    private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog?
 
     @Before
     fun setUp() {
@@ -57,7 +56,7 @@ class TransportTest {
         APPRestClient.post(api.login(mapOf("phone" to Support.DEMO_PHONE, "code" to "0000", "type" to 1)), act, handler<InfoBean>())
         Support.waitFor { "finish" in events }
         assertTrue(events[0].startsWith("fail 0 "))
-        assertEquals(View.GONE, dialog()!!.getButton(DialogInterface.BUTTON_NEGATIVE).visibility)
+        assertEquals(View.GONE, (dialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).visibility)
     }
 
     @Test
@@ -65,8 +64,7 @@ class TransportTest {
         APPRestClient.post(api.info(), act, handler<InfoBean>())
         Support.waitFor { "finish" in events }
         assertTrue(events[0].startsWith("fail 2 "))
-        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Support.idle()
+        sure()
         assertEquals(LoginActivity::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
     }
 

@@ -18,6 +18,8 @@ import com.evmevio.common.consts.GlobalConstants
 import com.evmevio.common.eneity.InfoBean
 import com.evmevio.common.utils.SharedPreferenceUtil
 import com.evmevio.support.Support
+import com.evmevio.support.Support.dialog
+import com.evmevio.support.Support.toast
 import com.tencent.mm.opensdk.channel.a.a
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
@@ -29,8 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -43,8 +43,7 @@ class LoginTest {
         MyApplication.instance.regToWx()
     }
 
-    private fun toast() = ShadowToast.getTextOfLatestToast()
-    private fun waitPanelShowing() = ShadowDialog.getLatestDialog()?.isShowing == true
+    private fun waitPanelShowing() = dialog()?.isShowing == true
 
     private fun viewWith(act: android.app.Activity, text: String, flag: Int) =
         ArrayList<View>().also { act.window.decorView.findViewsWithText(it, text, flag) }.single { it !is TextView || it.text.toString() == text }
