@@ -1,8 +1,6 @@
 package com.app.info
 
 import android.app.Activity
-import android.app.AlertDialog
-import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
@@ -34,8 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.file.Files
@@ -155,7 +151,7 @@ class InfoTest {
         assertEquals("陈女士", text(row(comments, 0), R.id.name))
         val comment = detail.findViewById<EditText>(R.id.comment)
         detail.findViewById<View>(R.id.btn_sure).performClick()
-        assertEquals("请将数据填写完整", ShadowToast.getTextOfLatestToast())
+        assertEquals("请将数据填写完整", Support.toast())
         comment.setText("真不错")
         detail.findViewById<View>(R.id.btn_sure).performClick()
         waitFor { comments.adapter!!.itemCount == 2 }
@@ -181,7 +177,7 @@ class InfoTest {
         val content = push.findViewById<EditText>(R.id.content)
         val publish = (content.parent as ViewGroup).getChildAt(3)
         publish.performClick()
-        assertEquals("请将数据填写完整", ShadowToast.getTextOfLatestToast())
+        assertEquals("请将数据填写完整", Support.toast())
         push.findViewById<View>(R.id.img).performClick()
         PopwindowUtil.popWindow.contentView.findViewById<View>(R.id.btn_camera_pop_album).performClick()
         val photos = push.findViewById<RecyclerView>(R.id.push_rcy)
@@ -189,11 +185,10 @@ class InfoTest {
         content.setText("带图")
         File(dir, "b.png").delete()
         publish.performClick()
-        waitFor { !ShadowDialog.getLatestDialog().isShowing }
+        waitFor { !Support.dialog()!!.isShowing }
         assertTrue(posts().none { it.content == "带图" })
         row(photos, 1).performLongClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Support.idle()
+        Support.sure()
         assertEquals(1, photos.adapter!!.itemCount)
         publish.performClick()
         waitFor { push.isFinishing }

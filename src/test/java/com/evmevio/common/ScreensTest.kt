@@ -1,8 +1,6 @@
 package com.evmevio.common
 
 import android.app.Activity
-import android.app.AlertDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.webkit.WebView
@@ -33,8 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** The common screens and helpers that other parts of the app open or call. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,7 +67,7 @@ class ScreensTest {
         LiveEventBus.get(OrderRefresh::class.java).observeForever { refresh = it }
         val act = Robolectric.buildActivity(Alipay::class.java, Intent().putExtra("alipay", "app_id=1&biz_content={}")).setup().get()
         Support.waitFor { act.isFinishing }
-        assertEquals("失败", ShadowToast.getTextOfLatestToast())
+        assertEquals("失败", Support.toast())
         assertEquals(1, refresh!!.num)
     }
 
@@ -80,10 +76,8 @@ class ScreensTest {
         val app = BaseApplication.instance
         val act = Robolectric.buildActivity(Activity::class.java).setup().get()
         assertFalse(app.isLogin(act))
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals("请先登录", shadowOf(dialog).message)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Support.idle()
+        assertEquals("请先登录", Support.message())
+        Support.sure()
         assertEquals(LoginActivity::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
         Support.login()
         assertTrue(app.isLogin(act))
@@ -104,7 +98,7 @@ class ScreensTest {
 
         val act = Robolectric.buildActivity(Activity::class.java).setup().get()
         ThirdPartyMapsGuide().baiduMap(act, 119.5, 32.4)
-        assertEquals("您尚未安装百度地图", ShadowToast.getTextOfLatestToast())
+        assertEquals("您尚未安装百度地图", Support.toast())
         assertEquals("market://details?id=com.baidu.BaiduMap", shadowOf(act).nextStartedActivity.dataString)
         shadowOf(act.packageManager).installPackage(PackageInfo().apply { packageName = "com.baidu.BaiduMap" })
         ThirdPartyMapsGuide().baiduMap(act, 119.5, 32.4)

@@ -1,6 +1,5 @@
 package com.evmevio.mine
 
-import android.content.DialogInterface
 import com.evmevio.mine.fragment.attention.AttentionFragment
 import com.evmevio.mine.fragment.coupon.CouponFragment
 import com.evmevio.mine.fragment.fans.FansFragment
@@ -13,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowAlertDialog
 
 /** My needs, following and fans, coupons. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +31,7 @@ class ListsTest : ScreenTest() {
         waitFor { follows.rows().size == 1 }
         assertEquals("张师傅", follows.rows()[0].text(R.id.uname))
         follows.rows()[0].performLongClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Support.sure()
         waitFor { toast() == "取消成功" && follows.rows().isEmpty() }
         val fans = open(FansFragment::class.java)
         waitFor { fans.rows().size == 1 }

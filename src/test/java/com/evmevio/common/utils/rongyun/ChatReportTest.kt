@@ -2,7 +2,6 @@ package com.evmevio.common.utils.rongyun
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.content.DialogInterface
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +53,7 @@ class ChatReportTest {
         val submit = ArrayList<android.view.View>().also {
             report.window.decorView.findViewsWithText(it, "提交", android.view.View.FIND_VIEWS_WITH_TEXT) }.single()
         submit.performClick()
-        assertEquals("请将数据填写完整", ShadowToast.getTextOfLatestToast())
+        assertEquals("请将数据填写完整", Support.toast())
         report.findViewById<EditText>(R.id.content).setText("辱骂")
 
         val photos = File(report.cacheDir, "photos").apply { mkdirs() }
@@ -67,14 +65,13 @@ class ChatReportTest {
         assertEquals(1, report.findViewById<RecyclerView>(R.id.push_rcy).adapter!!.itemCount)
 
         submit.performClick()
-        Support.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        Support.waitFor { (Support.dialog() as? AlertDialog)?.isShowing == true }
         assertFalse(ShadowDialog.getShownDialogs().any { it is WaitDialog && it.isShowing })
         val sent = Backend.reports().last()
         assertEquals("shop1", sent.getString("by_token"))
         assertEquals("人身攻击,毁约", sent.getString("info"))
         assertTrue(sent.getString("imglist").isNotEmpty())
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Support.idle()
+        Support.sure()
         assertTrue(report.isFinishing)
     }
 }
