@@ -6,6 +6,7 @@ import com.evmevio.app.service.http.observer.ResponseHandler
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.net.ConnectException
 
 /**
  * Shared entry point that subscribes every request Observable with one threading and retry policy.
@@ -13,9 +14,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class APPRestClient {
     companion object {
         fun post(observable: Observable<*>, act: Context, handler: ResponseHandler<*>) {
-            // On error the whole Observable is resubscribed once, so a failed POST can reach the
-            // server twice.
-            observable.retry(1)
+            // Only a request that could not connect is sent once more; one that may have reached
+            // the server (a timeout, a dropped or rejected reply) is not sent again.
+            observable.retry(1) { it is ConnectException }
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -7,13 +7,17 @@ import android.view.View
 import backend.Backend
 import com.evmevio.app.service.http.observer.ResponseHandler
 import com.evmevio.common.eneity.BannerBean
+import com.evmevio.common.consts.GlobalConstants
 import com.evmevio.common.eneity.InfoBean
+import com.evmevio.common.http.interceptor.HttpLoggingUtil
 import com.evmevio.common.http.retrofit.RetrofitClient
 import com.evmevio.common.login.LoginActivity
 import com.evmevio.support.Support
 import com.evmevio.support.Support.dialog
 import com.evmevio.support.Support.sure
+import io.reactivex.rxjava3.core.Observable
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,6 +26,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import java.net.SocketTimeoutException
 
 /** How a reply is judged, through the app's own ApiController, APPRestClient and observer. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,5 +81,22 @@ class TransportTest {
         Support.waitFor { "finish" in events }
         assertEquals(listOf("fail -100 连接失败", "finish"), events)
         assertTrue(shadowOf(dialog()).hasBeenDismissed().not())
+    }
+
+    @Test
+    fun aTimedOutRequestIsNotSentAgain() {
+        var sent = 0
+        APPRestClient.post(Observable.fromCallable<Any> { sent++; throw SocketTimeoutException() }, act, handler<Any>())
+        Support.waitFor { "finish" in events }
+        assertEquals(1, sent)
+        assertEquals(listOf("fail -100 连接服务器超时", "finish"), events)
+    }
+
+    @Test
+    fun aBuildThatIsNotDebuggableLogsNoTokenNorBody() {
+        Support.login()
+        APPRestClient.post(api.info(), act, handler<InfoBean>())
+        Support.waitFor { "finish" in events }
+        assertFalse(ShadowLog.getLogsForTag(HttpLoggingUtil.TAG).any { GlobalConstants.token in it.msg })
     }
 }

@@ -13,22 +13,23 @@ class RetrofitClient {
     val apiController: ApiController
 
     companion object {
+        @Volatile
         private var client: RetrofitClient? = null
 
         // 创建工具实例
         fun create(): RetrofitClient? {
             if (client == null) synchronized(
                 RetrofitClient::class.java
-            ) { client = RetrofitClient() }
+            ) { if (client == null) client = RetrofitClient() }
             return client
         }
     }
 
     init {
         val builder = OkHttpClient.Builder()
-        builder.connectTimeout(30000, TimeUnit.SECONDS)
-        builder.readTimeout(30000, TimeUnit.SECONDS)
-        builder.writeTimeout(30000, TimeUnit.SECONDS)
+        builder.connectTimeout(30, TimeUnit.SECONDS)
+        builder.readTimeout(30, TimeUnit.SECONDS)
+        builder.writeTimeout(30, TimeUnit.SECONDS)
         builder.addInterceptor(HttpLoggingUtil.HeaderInterceptor())
         //打印请求参数等数据
         builder.addInterceptor(HttpLoggingUtil.LogInterceptor())
