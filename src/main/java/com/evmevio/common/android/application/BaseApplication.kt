@@ -74,10 +74,10 @@ open class BaseApplication : MultiDexApplication() {
                     override fun onDatabaseOpened(status: RongIMClient.DatabaseOpenStatus?) {}
                 })
                 val userInfoManager = RongUserInfoManager.getInstance()
-                // Every requested user id is answered with the current login's name and avatar,
-                // read when the info is needed rather than captured here.
+                // Only the connected user's own id is answered with the current login's name and
+                // avatar, read when the info is needed rather than captured here; other ids get none.
                 userInfoManager.setUserInfoProvider(
-                        { s -> UserInfo(s, login!!.uname, Uri.parse(login!!.avatar)) },
+                        { s -> if (s == RongIMClient.getInstance().currentUserId) UserInfo(s, login!!.uname, Uri.parse(login!!.avatar)) else null },
                         true)
             }
 

@@ -14,10 +14,13 @@ import com.evmevio.basic.dialog.WaitDialog
 import com.evmevio.common.R
 import com.evmevio.support.Support
 import io.rong.imkit.conversation.ConversationFragment
+import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imkit.utils.RouteUtils
+import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +43,9 @@ class ChatReportTest {
         assertTrue(app.goChat())
         RouteUtils.routeToConversationActivity(detail, Conversation.ConversationType.PRIVATE, "shop1")
         Support.waitFor { app.isLoginChat }
+        val users = RongUserInfoManager.getInstance()
+        assertEquals(app.login!!.uname, users.getUserInfo(RongIMClient.getInstance().currentUserId).name)
+        assertNotEquals(app.login!!.uname, users.getUserInfo("shop1")?.name)
 
         val chat = Robolectric.buildActivity(MyConversationActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertTrue(chat.supportFragmentManager.findFragmentById(R.id.container) is ConversationFragment)
