@@ -63,7 +63,7 @@ class LoginActivity:BaseVDActivity<LoginVIewModel,LoginBinding>() {
 
             }
         })
-        LiveEventBus.get(WxLogin::class.java).observeSticky(this,   {
+        LiveEventBus.get(WxLogin::class.java).observe(this,   {
             data = it.str
             val map = mutableMapOf<String, Any>()
             map["data"] = it.str

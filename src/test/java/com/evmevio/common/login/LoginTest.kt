@@ -126,6 +126,8 @@ class LoginTest {
 
         GlobalConstants.token = ""
         act = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        Support.settle()
+        assertFalse(act.isFinishing)
         wechatAuth("wx-code-1")
         Support.waitFor { act.isFinishing }
         assertEquals(Backend.token(phone), GlobalConstants.token)
