@@ -3,6 +3,8 @@ package com.evmevio.common
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.webkit.WebView
 import android.widget.LinearLayout
 import androidx.core.os.bundleOf
@@ -12,6 +14,7 @@ import com.evmevio.common.android.application.BaseApplication
 import com.evmevio.common.consts.GlobalConstants
 import com.evmevio.common.consts.OrderRefresh
 import com.evmevio.common.login.LoginActivity
+import com.evmevio.common.utils.ConfirmLineView
 import com.evmevio.common.utils.SharedPreferenceUtil
 import com.evmevio.common.utils.imglist.ImgListFragment
 import com.evmevio.common.utils.map.LocationBean
@@ -30,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The common screens and helpers that other parts of the app open or call. */
@@ -103,5 +107,15 @@ class ScreensTest {
         shadowOf(act.packageManager).installPackage(PackageInfo().apply { packageName = "com.baidu.BaiduMap" })
         ThirdPartyMapsGuide().baiduMap(act, 119.5, 32.4)
         assertEquals("baidumap://map/direction?destination=32.4,119.5&mode=driving", shadowOf(act).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun aStripeLineWithNoHeightStillFinishesDrawing() {
+        val line = ConfirmLineView(RuntimeEnvironment.getApplication()).apply { layout(0, 0, 200, 0) }
+        val draw = Thread { line.draw(Canvas(Bitmap.createBitmap(200, 1, Bitmap.Config.ARGB_8888))) }
+        draw.isDaemon = true
+        draw.start()
+        draw.join(5000)
+        assertFalse(draw.isAlive)
     }
 }

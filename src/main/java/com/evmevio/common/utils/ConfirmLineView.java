@@ -42,8 +42,8 @@ public class ConfirmLineView extends View{
         int i = 0;
         int x = 0;
         // The last stripe may start before the width and run past it; drawing is clipped to the
-        // view bounds.
-        while (x < getWidth()){
+        // view bounds. With no height there is nothing to draw and x could not advance.
+        while (height > 0 && x < getWidth()){
             x += height * emptyWidth;
             // Odd-numbered stripes are red and even ones are blue, starting with red.
             if (++i % 2 == 1) {

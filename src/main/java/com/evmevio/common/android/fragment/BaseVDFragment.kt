@@ -94,9 +94,13 @@ abstract class BaseVDFragment<VM : BaseViewModel, Bind : ViewDataBinding> : AdjB
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Unbinding here while views stays cached means a later onCreateView returns a root whose
-        // binding has already been unbound.
-        binding.unbind()
         lifecycle.removeObserver(viewModel)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // views stays cached for a later onCreateView, so its binding is unbound only with the
+        // fragment itself.
+        if (::binding.isInitialized) binding.unbind()
     }
 }
