@@ -52,11 +52,12 @@ class MainActivity: BaseActivity() {
         // uses it.
         publish()
         JPushInterface.setBadgeNumber(this, 0)
-        // Sticky observers also receive the last event posted before this activity subscribed.
+        // The sticky Message observer also receives the last event posted before this activity
+        // subscribed; upData is taken only when posted while this activity is there.
         LiveEventBus.get(Message::class.java).observeSticky(this) {
             FragmentGo(MessageFragment::class.java)
         }
-        LiveEventBus.get(upData::class.java).observeSticky(this, Observer {
+        LiveEventBus.get(upData::class.java).observe(this, Observer {
             startActivity(Intent(this,MineDataAvtivity::class.java))
             finish()
         })

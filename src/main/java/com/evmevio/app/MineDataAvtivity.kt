@@ -75,8 +75,9 @@ class MineDataAvtivity : BaseVDActivity<MineDataViewModel, MineDatasBinding>() {
                 viewModel!!.takePhoto(binding.avatar)
             }
             1 -> {
+                // Does nothing until the data has been observed, since it reads bean.
+                if (!::bean.isInitialized) return
                 val bundle = Bundle()
-                // Reads bean, so it throws if no data has been observed yet.
                 bundle.putString("nickname", bean.uname)
                 FragmentGo(NickNameFragment::class.java,bundle)
             }

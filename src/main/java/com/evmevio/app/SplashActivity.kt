@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat
 import com.evmevio.app.android.application.MyApplication
 import com.evmevio.app.android.mvvm.PublishModel
 import com.evmevio.app.service.http.observer.ResponseHandler
+import com.evmevio.basic.dialog.DialogUtil
 import com.evmevio.basic.utils.DimensUtil
 import com.evmevio.common.android.activity.WebViewActivity
 import com.evmevio.common.consts.GlobalConstants
@@ -138,6 +139,7 @@ class SplashActivity : Activity() {
         val view = layoutInflater.inflate(R.layout.agreement_alert_layout2, null)
         dialog.setContentView(view)
         dialog.setCanceledOnTouchOutside(false)
+        dialog.setCancelable(false)
         dialog.show()
         val defaultDisplay = windowManager.defaultDisplay
         val attributes = dialog.window!!.attributes
@@ -163,8 +165,8 @@ class SplashActivity : Activity() {
         GlobalConstants.UPLoad = false
         PublishModel(act).shenhe_type(object : ResponseHandler<ShenheBean>() {
             override fun onSuccess(result: ShenheBean) {
-                // The app only goes home on success. onFail does nothing, so a failed request
-                // leaves the user on the splash screen.
+                // The app only goes home on success; a failed request stays on the splash screen
+                // and asks again once the user confirms the failure.
                 app?.status = result.status.toInt()
                 goHome()
             }
@@ -173,7 +175,9 @@ class SplashActivity : Activity() {
                 GlobalConstants.UPLoad = true
             }
 
-            override fun onFail(code: Int, errorMsg: String) {}
+            override fun onFail(code: Int, errorMsg: String) {
+                DialogUtil.starSureDialog(act, errorMsg) { shenHe() }
+            }
         })
     }
 }

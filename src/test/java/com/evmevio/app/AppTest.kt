@@ -3,6 +3,7 @@ package com.evmevio.app
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
@@ -14,6 +15,7 @@ import backend.Backend
 import com.evmevio.app.android.application.MyApplication
 import com.evmevio.app.android.publish.PublishFragment
 import com.evmevio.basic.android.activity.FragmentHostActivity
+import com.evmevio.common.consts.upData
 import com.evmevio.common.http.retrofit.RetrofitClient
 import com.evmevio.common.login.LoginActivity
 import com.evmevio.common.utils.SharedPreferenceUtil
@@ -26,6 +28,7 @@ import com.evmevio.support.Support.message
 import com.evmevio.support.Support.popup
 import com.evmevio.support.Support.sure
 import com.evmevio.support.Support.toast
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -104,6 +107,8 @@ class AppTest {
     fun disagreeingTwiceEndsTheAppAndAFailedStatusStaysOnSplash() {
         val splash = launch()
         click(dialog()!!, R.id.agree_unAgreement_btn)
+        dialog()!!.onBackPressed()
+        assertTrue(dialog()!!.isShowing)
         assertTrue(exits { click(dialog()!!, R.id.agree_cancel) })
         assertTrue(splash.isFinishing)
         assertFalse(SharedPreferenceUtil.getBoolean("isShowD"))
@@ -114,6 +119,21 @@ class AppTest {
         Support.waitFor { (dialog() as? AlertDialog)?.isShowing == true }
         assertNull(shadowOf(offline).nextStartedActivity)
         assertFalse(offline.isFinishing)
+
+        Backend.start(System.getProperty("backend.url").substringAfterLast(':').toInt())
+        ShadowDialog.getShownDialogs().filter { it.isShowing && it is AlertDialog }
+            .forEach { (it as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        Support.waitFor { shadowOf(offline).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(offline).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun anUpdateEventLeadsOnlyThatMainScreenToTheProfile() {
+        val main = main()
+        LiveEventBus.get(upData::class.java).post(upData(""))
+        assertEquals(MineDataAvtivity::class.java.name, started(main)!!.component!!.className)
+        assertTrue(main.isFinishing)
+        assertFalse(main().isFinishing)
     }
 
     @Test
@@ -181,6 +201,16 @@ class AppTest {
         Support.waitFor { shadowOf(gate).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(gate).nextStartedActivity.component!!.className)
         assertTrue(SharedPreferenceUtil.getBoolean("isShowE"))
+    }
+
+    @Test
+    fun profileNicknameWaitsForTheData() {
+        Support.login()
+        Backend.stop()
+        val gate = Robolectric.buildActivity(MineDataAvtivity::class.java).setup().get()
+        Support.waitFor { (dialog() as? AlertDialog)?.isShowing == true }
+        (text(gate, "昵称").parent as View).performClick()
+        assertNull(shadowOf(gate).nextStartedActivity)
     }
 
     @Test

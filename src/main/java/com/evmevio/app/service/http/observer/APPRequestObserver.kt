@@ -54,9 +54,8 @@ class APPRequestObserver<T>(protected var act: Context, handler: ResponseHandler
             handler.onFail(-100, "连接失败")
             DialogUtil.starSureDialog(act, "连接失败")
         } else {
-            // Unknown errors show no dialog, and onFail is called twice.
             handler.onFail(-100, "未知错误")
-            handler.onFail(-100, "未知错误")
+            DialogUtil.starSureDialog(act, "未知错误")
         }
         // Disposing after the error releases the subscription; onFinish always follows.
         if (disposable != null) {
