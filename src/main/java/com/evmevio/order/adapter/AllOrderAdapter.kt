@@ -25,8 +25,8 @@ class AllOrderAdapter(ctx: Context) : BaseVDRecycleAdapter<OrderAllBinding>(ctx)
     override fun convert(binding: OrderAllBinding, position: Int) {
         val bean = list[position] as OrderListBean.DataBean
         binding.bean = bean
-        // toInt throws if pay_status is not numeric. Codes not listed, such as 12 or 13, leave the
-        // previous text in the reused row.
+        // toInt throws if pay_status is not numeric. Codes not listed, such as 12 or 13, show no
+        // label.
         when (bean.pay_status.toInt()) {
             1 -> binding.payStatus.text = "待付款"
             2 -> binding.payStatus.text = "已付款"
@@ -40,6 +40,7 @@ class AllOrderAdapter(ctx: Context) : BaseVDRecycleAdapter<OrderAllBinding>(ctx)
             3 -> binding.payStatus.text = "已取消"
             4 -> binding.payStatus.text = "已提交退款"
             14 -> binding.payStatus.text = "申诉"
+            else -> binding.payStatus.text = ""
         }
         // A null listener is passed on if none was registered before binding.
         OrderButtonUtils().addOrderManagement(binding.ll, ctx, bean, onBtnClickListener)
