@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -23,8 +24,13 @@ import com.evmevio.common.consts.OrderRefresh
 import com.evmevio.common.eneity.OrderListBean
 import com.evmevio.common.utils.pay.Alipay
 import com.evmevio.mine.fragment.MineFragment
+import com.evmevio.order.adapter.AllOrderAdapter
 import com.evmevio.order.fragment.OrderFragment
 import com.evmevio.order.fragment.detail.DfkDetailFragment
+import com.evmevio.order.fragment.detail.DfwDetailFragment
+import com.evmevio.order.fragment.detail.DjdDetailFragment
+import com.evmevio.order.fragment.detail.YfkDetailFragment
+import com.evmevio.order.fragment.detail.YqxDetailFragment
 import com.evmevio.order.fragment.item.RefundFragment
 import com.evmevio.order.fragment.order.AllOrderFragment
 import com.evmevio.order.fragment.order.JinxinZFragment
@@ -195,6 +201,15 @@ class OrderTest : OrderSteps() {
     }
 
     @Test
+    fun aRowReboundToAnUnlistedStatusShowsNoLabel() {
+        val rcy = list<AllOrderFragment>(open(OrderFragment::class.java))
+        val adapter = rcy.adapter as AllOrderAdapter
+        (adapter.list[0] as OrderListBean.DataBean).pay_status = "12"
+        adapter.bindViewHolder(rcy.getChildViewHolder(rcy.getChildAt(0)) as BaseVDRecycleAdapter.BindingHolder, 0)
+        assertEquals("", rcy.getChildAt(0).findViewById<TextView>(R.id.pay_status).text.toString())
+    }
+
+    @Test
     fun payingAsksAlipayAndOnlyTheProvidersWordMarksTheOrderPaid() {
         val act = open(OrderFragment::class.java)
         tabs(act).getTabAt(1)!!.select()
@@ -272,6 +287,19 @@ class OrderDetailTest : OrderSteps() {
         LiveEventBus.get(OrderRefresh::class.java).post(OrderRefresh(1))
         Support.idle()
         assertTrue(detail.isFinishing)
+    }
+
+    @Test
+    fun detailButtonsDoNothingUntilTheOrderArrives() {
+        Backend.stop()
+        val crashed = mapOf(DfkDetailFragment::class.java to listOf(R.id.jjfk, R.id.qrfk),
+            DjdDetailFragment::class.java to listOf(R.id.qxxq, R.id.txjd), DfwDetailFragment::class.java to listOf(R.id.sqtk, R.id.txfw),
+            YfkDetailFragment::class.java to listOf(R.id.phone, R.id.sqtk), YqxDetailFragment::class.java to listOf(R.id.bddh)
+        ).filter { (cls, ids) ->
+            val detail = open(cls, bundleOf("order_id" to "1"))
+            runCatching { ids.forEach { click(detail.window.decorView, it) } }.isFailure || top(detail).javaClass != cls
+        }.keys.map { it.simpleName }
+        assertEquals(listOf<String>(), crashed)
     }
 
     private fun shopPhone(detail: Activity) = "tel:" + order(idOf(detail)).getJSONObject("shopuserdata").getString("phone")

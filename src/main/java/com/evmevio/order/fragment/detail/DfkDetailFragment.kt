@@ -17,7 +17,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.android.synthetic.main.dfk_detail.*
 
 class DfkDetailFragment : BaseVDFragment<DetailViewModel, DfkDetailBinding>() {
-    // Set only when detail data arrives, so a click before then reads an uninitialized property.
+    // Set only when detail data arrives; a click before then does nothing.
     private lateinit var bean: OrderDetailBean.DataBean
     override fun getContentLayout(): Int {
         return R.layout.dfk_detail
@@ -58,6 +58,7 @@ class DfkDetailFragment : BaseVDFragment<DetailViewModel, DfkDetailBinding>() {
     // Handles clicks from the layout binding: 0 opens the refund screen, 1 shows the payment popup
     // for the order total.
     fun onClick(num: Int) {
+        if (!::bean.isInitialized) return
         when (num) {
             0 -> {
                 startFragment(RefundFragment::class.java, bundleOf("order_id" to bean.order_id))

@@ -18,7 +18,7 @@ import com.evmevio.order.mvvm.viewmodel.DetailViewModel
 
 class DfwDetailFragment : BaseVDFragment<DetailViewModel, DfwDetailBinding>() {
     /**
-     * Set only when detail data arrives, so a click before then reads an uninitialized property.
+     * Set only when detail data arrives; a click before then does nothing.
      */
     private lateinit var bean: OrderDetailBean.DataBean
     override fun getContentLayout(): Int {
@@ -56,6 +56,7 @@ class DfwDetailFragment : BaseVDFragment<DetailViewModel, DfwDetailBinding>() {
      * Handles clicks from the layout binding: 0 calls the shop, 1 opens the refund screen.
      */
     fun onClick(num: Int) {
+        if (!::bean.isInitialized) return
         when (num) {
             0 -> {
                 val localPhone = bean.shopuserdata.phone

@@ -14,7 +14,7 @@ import com.evmevio.order.mvvm.viewmodel.DetailViewModel
 
 class DjdDetailFragment : BaseVDFragment<DetailViewModel, DjdDetailBinding>() {
     /**
-     * Set only when detail data arrives, so a click before then reads an uninitialized property.
+     * Set only when detail data arrives; a click before then does nothing.
      */
     private lateinit var bean: OrderDetailBean.DataBean
     override fun getContentLayout(): Int {
@@ -51,6 +51,7 @@ class DjdDetailFragment : BaseVDFragment<DetailViewModel, DjdDetailBinding>() {
      * this order.
      */
     fun onClick(num: Int) {
+        if (!::bean.isInitialized) return
         when (num) {
             0 -> {
                 startFragment(RefundFragment::class.java, bundleOf("order_id" to bean.order_id))

@@ -34,8 +34,7 @@ class YfkDetailFragment : BaseVDFragment<DetailViewModel, YfkDetailBinding>() {
         viewModel.getData(orderId)
         // The layout calls onClick through this binding variable with 0 or 1.
         binding.click = this
-        // bean is assigned only inside this observer, so onClick before the first result throws on
-        // the uninitialized lateinit.
+        // bean is assigned only inside this observer; onClick before the first result does nothing.
         viewModel.bean.observe(this) {
             bean = it.data
             binding.bean = bean
@@ -54,6 +53,7 @@ class YfkDetailFragment : BaseVDFragment<DetailViewModel, YfkDetailBinding>() {
 
     // 0 opens the dialer with the shop's phone, 1 opens the refund page
     fun onClick(num: Int) {
+        if (!::bean.isInitialized) return
         if (num == 0) {
             val intent = Intent(Intent.ACTION_DIAL)
             // ACTION_DIAL only prefills the dialer, so no call permission is needed.

@@ -115,9 +115,9 @@ class YqxDetailFragment : BaseVDFragment<DetailViewModel, YqxDetailBinding>(){
                         }
                     }
                 }
-        // Reads bean when tapped, so a tap before the first response arrives hits an uninitialised
-        // lateinit property.
+        // Reads bean when tapped; a tap before the first response arrives does nothing.
         binding.bddh.setOnClickListener {
+            if (!::bean.isInitialized) return@setOnClickListener
             // ACTION_DIAL only opens the dialer with the number filled in and needs no call
             // permission.
             val intent = Intent(Intent.ACTION_DIAL)
