@@ -15,6 +15,7 @@ import com.evmevio.common.utils.SharedPreferenceUtil
 import com.evmevio.common.utils.pay.Alipay
 import com.evmevio.mine.fragment.AboutMeFragment
 import com.evmevio.mine.fragment.FeedBackFragment
+import com.evmevio.mine.fragment.MineFragment
 import com.evmevio.mine.fragment.fans.FansFragment
 import com.evmevio.mine.fragment.need.NeedFragment
 import com.evmevio.mine.fragment.setting.SettingFragment
@@ -69,6 +70,14 @@ class MineTest : ScreenTest() {
         val mine = mineTab()
         (mine.v<View>(R.id.avatar).parent as View).click()
         return mine.next()
+    }
+
+    @Test
+    fun theProfileEntryDoesNothingBeforeTheUserArrives() {
+        Backend.stop()
+        val mine = open(MineFragment::class.java)
+        (mine.v<View>(R.id.avatar).parent as View).click()
+        assertNull(shadowOf(mine).nextStartedActivity)
     }
 
     @Test

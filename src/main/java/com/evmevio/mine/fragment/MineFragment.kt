@@ -49,8 +49,8 @@ class MineFragment : BaseVDFragment<MineViewModel, MineBinding>() {
                 binding.ljkt.text = "立即开通"
                 binding.vipEndTime.visibility = View.GONE
             }
-            // The field is set only when data arrives, so onClick(0) before the first emission
-            // hits an uninitialised lateinit and throws.
+            // The field is set only when data arrives; onClick(0) before the first emission does
+            // nothing.
             this.bean = bean
         })
     }
@@ -62,6 +62,7 @@ class MineFragment : BaseVDFragment<MineViewModel, MineBinding>() {
     fun onClick(num: Int) {
         when (num) {
             0 -> {
+                if (!::bean.isInitialized) return
                 val bundle = Bundle()
                 bundle.putParcelable("info", bean)
                 FragmentGo(MineDataFragment::class.java, bundle)
