@@ -1,14 +1,20 @@
 package com.evmevio.mine
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.CheckBox
 import androidx.core.os.bundleOf
 import com.evmevio.common.consts.GetAddress
 import com.evmevio.common.utils.map.LocationBean
 import com.evmevio.mine.fragment.address.AddressFragment
+import com.evmevio.mine.fragment.address.ChooseFragment
 import com.evmevio.support.Support.idle
+import com.evmevio.support.Support.showing
 import com.evmevio.support.Support.texts
+import com.evmevio.support.Support.toast
 import com.evmevio.support.Support.waitFor
+import com.baidu.mapapi.model.LatLng
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** The address book, adding an address with the place picked on the map, editing one. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +47,21 @@ class AddressTest : ScreenTest() {
         pick.rows(R.id.address_rcy)[0].click()
         assertEquals("北京市东城区王府井大街", got!!.bean.site_name)
         assertTrue(pick.isFinishing)
+    }
+
+    @Test
+    fun twoDeletesConfirmedLastFirstRemoveThoseTwoRows() {
+        api.add_address_list(mapOf("name" to "李四", "phone" to "13900000000", "site_name" to "北京市朝阳区", "site" to "2号",
+            "lng" to 116.4, "lat" to 39.9, "type" to 1)).blockingFirst()
+        val book = open(AddressFragment::class.java)
+        waitFor { book.rows(R.id.address_rcy).size == 2 }
+        book.rows(R.id.address_rcy)[1].findViewById<View>(R.id.delete).click()
+        waitFor { showing("删除成功") }
+        book.rows(R.id.address_rcy)[0].findViewById<View>(R.id.delete).click()
+        waitFor { ShadowDialog.getShownDialogs().count { it is AlertDialog && it.isShowing } == 2 }
+        ShadowDialog.getShownDialogs().filter { it is AlertDialog && it.isShowing }.reversed()
+            .forEach { (it as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).click() }
+        assertEquals(0, book.rows(R.id.address_rcy).size)
     }
 
     @Test
@@ -68,6 +90,18 @@ class AddressTest : ScreenTest() {
         sure("添加成功")
         waitFor { book.rows(R.id.address_rcy).size == 2 }
         assertEquals("王五", texts(book.rows(R.id.address_rcy)[1])[0])
+    }
+
+    @Test
+    fun aNearbySearchThatFindsNothingLeavesTheListedPlacesPickable() {
+        app.local = LocationBean(116.404, 39.915, "北京市", "天安门")
+        val map = open(ChooseFragment::class.java)
+        waitFor { map.rows(R.id.map_rcy).isNotEmpty() }
+        ChooseFragment::class.java.getDeclaredMethod("searchNearby", LatLng::class.java, String::class.java).apply { isAccessible = true }
+            .invoke(map.supportFragmentManager.fragments.first { it is ChooseFragment }, LatLng(39.915, 116.404), "无此地")
+        waitFor { toast() == "未找到结果" }
+        map.rows(R.id.map_rcy)[0].click()
+        assertTrue(map.isFinishing)
     }
 
     @Test

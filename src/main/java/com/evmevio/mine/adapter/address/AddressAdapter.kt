@@ -53,9 +53,8 @@ class AddressAdapter(ctx: Context, fragment: AdjBaseFragment) :
                     override fun onSuccess(result: Any) {
                         // The row is removed only after the user confirms the success dialog.
                         DialogUtil.starSureDialog(ctx!!, "删除成功") {
-                            // Uses the position captured at bind time; if the list changed before
-                            // the dialog was confirmed, it may remove the wrong row.
-                            list!!.removeAt(position);
+                            // Removes this row's address itself, wherever the list now holds it.
+                            list!!.remove(bean);
                             notifyDataSetChanged();
                         }
                     }

@@ -132,7 +132,7 @@ class ChooseFragment : BaseVmFragment<ChooseViewModel>() {
                 // The chosen PoiInfo is broadcast to observers of PostAddress, then the host
                 // activity closes.
                 LiveEventBus.get(PostAddress::class.java).post(
-                    PostAddress(near[position])
+                    PostAddress(poiAdapter.list[position] as PoiInfo)
                 )
                 act.finish()
             }
@@ -203,7 +203,7 @@ class ChooseFragment : BaseVmFragment<ChooseViewModel>() {
                     return
                 } else {
 
-                    poiResult.allPoi.forEach {
+                    poiResult.allPoi?.forEach {
                         near.add(it)
                     }
                     poiAdapter.setList(near)
