@@ -135,6 +135,8 @@ class HomeTest {
 
     @Test
     fun shellLocatesTheCitySearchesByKeywordAndOpensMessagesAndTheCityPicker() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE) // storage refused: location alone locates the city
         val main = main()
         val search = main.findViewById<EditText>(R.id.search)
         search.setText("保洁x")

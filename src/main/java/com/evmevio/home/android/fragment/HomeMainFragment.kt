@@ -4,11 +4,13 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Bundle
 import android.provider.Settings
 import android.text.TextUtils
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import com.evmevio.basic.android.fragment.AdjBaseFragment
 import com.evmevio.basic.dialog.DialogUtil
@@ -151,8 +153,8 @@ class HomeMainFragment : BaseVDFragment<HomeMainViewModel, HomeMainBinding>() {
     // 申请定位相关权限，同意后开始定位
     @SuppressLint("CheckResult")
     private fun getLocation() {
-        // Results are delivered as a single granted flag; if any permission is refused, location
-        // is not started and only a log line is written.
+        // Location starts once the location permission is granted, whatever the answer on
+        // storage (not granted on recent OS versions); without it only a log line is written.
         getRxPermissions().request(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -160,7 +162,7 @@ class HomeMainFragment : BaseVDFragment<HomeMainViewModel, HomeMainBinding>() {
             Manifest.permission.ACCESS_NETWORK_STATE,
             Manifest.permission.ACCESS_WIFI_STATE
         ).subscribe {
-            if (it) {
+            if (ContextCompat.checkSelfPermission(getAct(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 viewModel.getLocation()
                 Logs.d("开启定位")
             } else {
