@@ -37,6 +37,7 @@ import com.evmevio.home.android.fragment.nearby.DongTaiFragment
 import com.evmevio.home.android.fragment.nearby.NeedFragment
 import com.evmevio.home.android.fragment.nearby.SkillFragment
 import com.evmevio.home.android.fragment.welfare.WelfareFragment
+import backend.Backend
 import com.evmevio.support.Support
 import com.evmevio.support.Support.message
 import com.evmevio.support.Support.popup
@@ -86,8 +87,8 @@ class HomeTest {
         listOf("location.city", "location.lat", "location.lon").forEach { System.clearProperty(it) }
     }
 
-    private fun login() {
-        Support.login()
+    private fun login(phone: String = Support.DEMO_PHONE) {
+        Support.login(phone)
         app.local = LocationBean(116.41, 39.91, "北京市", "") // as the home tab leaves it
         SharedPreferenceUtil.setValue("isShowE", true) // the profile gate is passed
     }
@@ -258,6 +259,16 @@ class HomeTest {
         act.supportFragmentManager.popBackStackImmediate()
         all[1].findViewById<View>(R.id.all).performClick()
         assertTrue(texts(rows(fragment<CommentFragment>(act), R.id.rcy, 1)[0]).containsAll(listOf("陈女士", "准时，做得仔细")))
+    }
+
+    @Test
+    fun merchantPageTapsBeforeTheShopDataArriveDoNothing() {
+        login("13800000001") // a VIP 2 user, who may call and chat
+        Backend.stop()
+        val act = open(MerchantDetailFragment::class.java, "shoptoken" to "shop2")
+        tap(act.window.decorView, "电话")
+        tap(act.window.decorView, "聊天")
+        assertEquals(null, shadowOf(act).peekNextStartedActivity())
     }
 
     @Test

@@ -59,12 +59,12 @@ class MerchantDetailFragment : BaseVDFragment<DetailViewModel, MerchantBinding>(
         }
     }
 
-    // Set only by the observer; a click before the shop data arrives reads it uninitialized and
-    // throws.
+    // Set only by the observer; a click before the shop data arrives does nothing.
     private lateinit var bean: ShopperBean.DataBean
     fun onClick(num: Int) {
         when (num) {
             0 -> {
+                if (!::bean.isInitialized) return
                 // login is asserted non-null. vip 1 prompts to open VIP, 2 calls the shop, 3
                 // prompts renewal; null or any other value does nothing.
                 val vip = app.login!!.vip
@@ -85,6 +85,7 @@ class MerchantDetailFragment : BaseVDFragment<DetailViewModel, MerchantBinding>(
                 }
             }
             2 -> {
+                if (!::bean.isInitialized) return
                 // Chat opens a private conversation keyed by shop_token only when goChat() allows
                 // it, otherwise the VIP prompt is shown.
                 if (app.goChat()) {
