@@ -272,6 +272,24 @@ class HomeTest {
     }
 
     @Test
+    fun postRowsShowTheFirstThreeImagesAndNoneLeftFromAnotherPost() {
+        login("13800000001") // 张师傅 posts
+        fun post(content: String, imgs: String) = api.createinfo(mapOf("content" to content, "imglist" to imgs, "type" to 0)).blockingFirst()
+        fun shown(row: View) = listOf(R.id.img1, R.id.img2, R.id.img3).count { row.findViewById<View>(it).visibility == View.VISIBLE }
+        post("四张图", "/img/p1.png,/img/p2.png,/img/p3.png,/img/p4.png")
+        val rcy = fragment<MerchantDetailFragment>(open(MerchantDetailFragment::class.java, "shoptoken" to "shop1"))
+            .requireView().findViewById<RecyclerView>(R.id.rcy_merchant)
+        waitFor { texts(rcy).contains("四张图") }
+        assertEquals(3, shown((0 until rcy.childCount).map { rcy.getChildAt(it) }.single { "四张图" in texts(it) }))
+        val all = fragment<DynamicFragment>(open(DynamicFragment::class.java, "token" to "shop1"))
+        assertEquals(listOf(3, 2), rows(all, R.id.rcy, 2).map { shown(it) })
+        post("无图", "")
+        all.onRefresh(all.requireView().findViewById(R.id.refreshLayout))
+        waitFor { texts(rows(all, R.id.rcy, 3)[0]).contains("无图") }
+        assertEquals(listOf(0, 3, 2), rows(all, R.id.rcy, 3).map { shown(it) })
+    }
+
+    @Test
     fun confirmingAnOrderChecksTimeAddressAndAgreementThenPaysThroughAlipay() {
         login()
         val shop = open(MerchantDetailFragment::class.java, "shoptoken" to "shop1")

@@ -31,9 +31,10 @@ public class DynamicAdapter(ctx: Context, fragment: AdjBaseFragment) : BaseVDRec
         val bean = list[position] as DynamicBean.DataBean
         binding.bean = bean
         val imgList = arrayListOf(binding.img1, binding.img2, binding.img3)
-        // Only sizes 1 to 3 change visibility; any other size leaves the three image views as a
-        // recycled row last set them.
-        when (bean.imglist.size) {
+        // Past three images only the first three show; a row with none hides all three, so a
+        // recycled row keeps no pictures from the item it showed before.
+        when (minOf(bean.imglist.size, 3)) {
+            0 -> imgList.forEach { it.visibility = View.GONE }
             1 -> {
                 imgList[0].visibility = View.VISIBLE
                 // Each shown image is loaded with corner radius 30 into the view of the same

@@ -42,9 +42,10 @@ public class MerDynamicAdapter(ctx: Context, helper: LayoutHelper, fragment: Adj
         val bean = list[position] as DynamicBean.DataBean
         binding.bean = bean
         val imgList = arrayListOf(binding.img1, binding.img2, binding.img3)
-        // Sizes outside 1 to 3 match no branch, so the image views keep whatever visibility a
-        // recycled row left.
-        when (bean.imglist.size) {
+        // Past three images only the first three show; a row with none hides all three, so a
+        // recycled row keeps no pictures from the item it showed before.
+        when (minOf(bean.imglist.size, 3)) {
+            0 -> imgList.forEach { it.visibility = View.GONE }
             1 -> {
                 imgList[0].visibility = View.VISIBLE
                 ImageLoaderUtils.filletImage(ctx, bean.imglist[0] as String, imgList[0], 30)
