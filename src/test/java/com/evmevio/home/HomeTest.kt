@@ -16,6 +16,7 @@ import com.evmevio.app.MainActivity
 import com.evmevio.app.android.application.MyApplication
 import com.evmevio.basic.android.activity.FragmentHostActivity
 import com.evmevio.common.android.city.CitySelectFragment
+import com.evmevio.common.consts.OrderRefresh
 import com.evmevio.common.consts.SelectCityData
 import com.evmevio.common.eneity.City
 import com.evmevio.common.http.retrofit.RetrofitClient
@@ -32,6 +33,7 @@ import com.evmevio.home.android.fragment.detail.ConfirmFragment
 import com.evmevio.home.android.fragment.detail.DynamicFragment
 import com.evmevio.home.android.fragment.detail.MerchantDetailFragment
 import com.evmevio.home.android.fragment.msg.MsgDetailFragment
+import com.evmevio.home.android.fragment.msg.MsgOrderFragment
 import com.evmevio.home.android.fragment.nearby.DetailDongTaiFragment
 import com.evmevio.home.android.fragment.nearby.DongTaiFragment
 import com.evmevio.home.android.fragment.nearby.NeedFragment
@@ -339,6 +341,17 @@ class HomeTest {
         waitFor { shadowOf(act).peekNextStartedActivity() != null }
         tap(act.window.decorView, "清除未读")
         waitFor { unread() == 0 }
+    }
+
+    @Test
+    fun orderMessagesOpenedAfterAPaymentLoadTheNextPage() {
+        login()
+        LiveEventBus.get(OrderRefresh::class.java).post(OrderRefresh(1)) // a payment came back before
+        val f = fragment<MsgOrderFragment>(open(MsgOrderFragment::class.java))
+        rows(f, R.id.rcy, 10)
+        Support.settle()
+        f.onLoadMore(f.requireView().findViewById(R.id.refreshLayout))
+        rows(f, R.id.rcy, 11)
     }
 
     @Test

@@ -26,7 +26,7 @@ class MsgOrderAdapter(ctx: Context) : BaseVDRecycleAdapter<MsgOrderBinding>(ctx)
         binding.bean=item
 
         // pay_status is a numeric string; toInt() throws NumberFormatException if it is not. Codes
-        // 12, 13 and others leave the previous text in place on a recycled row.
+        // 12, 13 and others show no status text.
         when (item.pay_status.toInt()) {
             1-> binding.payStatus.text = "您的订单待付款"
             2-> binding.payStatus.text = "您的订单已付款"
@@ -41,14 +41,16 @@ class MsgOrderAdapter(ctx: Context) : BaseVDRecycleAdapter<MsgOrderBinding>(ctx)
             10-> binding.payStatus.text = "您的订单已投诉"
             11-> binding.payStatus.text = "您的订单已评价"
             14-> binding.payStatus.text = "您的订单已申诉"
+            else-> binding.payStatus.text = ""
         }
 
 
-        // Status 7 shows the shop user's avatar and name; every other status shows the goods
-        // picture, info and title.
+        // Status 7 shows the shop user's picture and name and no title; every other status shows
+        // the goods picture, info and title.
         if (item.pay_status.equals("7")){
             ImageLoaderUtils.LoadImage(ctx,item.shopuserdata.bgimg,binding.head)
             binding.name.text=item.shopuserdata.uname
+            binding.title.text=""
         }else{
             ImageLoaderUtils.LoadImage(ctx,item.gooddata.litpic,binding.head)
             binding.name.text=item.gooddata.info

@@ -64,10 +64,10 @@ class MsgOrderFragment : BaseRefreshFragment<OrderViewModel>() {
         adapter.addMoreList(bean.data)
       }
     }
-    // This is a sticky observation, so an OrderRefresh event posted before this page opened still
-    // triggers one reload at page 1.
+    // An OrderRefresh posted while this page exists reloads the first rows; one posted before it
+    // opened is not replayed, as the first load already runs from initRecycleView.
     LiveEventBus.get(OrderRefresh::class.java)
-        .observeSticky(this) {
+        .observe(this) {
           mState = DEFAULT
           viewModel.getData(1, DEFAULT)
         }
@@ -119,12 +119,13 @@ class MsgOrderFragment : BaseRefreshFragment<OrderViewModel>() {
   override fun onResume() {
     super.onResume()
     // The list is reloaded on return only after a detail page has been opened, so the first resume
-    // relies on initData and the sticky event instead.
+    // relies on the first load from initData instead.
     if (isOpen) sendRequestData()
   }
 
   /**
-   * Every state requests page 1, so LOADING appends page 1 again rather than a next page.
+   * 1 is the status tab (all orders); LOADING goes on from the rows already loaded, the other
+   * states start again from the first rows.
    */
   override fun sendRequestData() {
     if (mState == DEFAULT) {
