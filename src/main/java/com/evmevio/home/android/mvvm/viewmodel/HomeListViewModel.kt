@@ -17,8 +17,7 @@ import java.util.LinkedHashMap
 class HomeListViewModel : BaseViewModel() {
     var homelist = MutableLiveData<HomeListBean>()
     /**
-     * Search fires on the Enter key-down only; the listener returns true for every key, so all key
-     * events are consumed by it.
+     * Search fires on the Enter key-down only; only Enter is consumed, other keys reach the box.
      */
     fun doSearch(search: EditText) {
         search.setOnKeyListener { view, keyCode, event ->
@@ -35,7 +34,7 @@ class HomeListViewModel : BaseViewModel() {
                     home_list(sear, 0)
                 }
             }
-            true
+            keyCode == KeyEvent.KEYCODE_ENTER
         }
     }
 
