@@ -167,6 +167,7 @@ class OrderTest : OrderSteps() {
 
     @Test
     fun allOrdersPageOnAndEachStatusHasItsButtonsAndDetail() {
+        LiveEventBus.get(OrderRefresh::class.java).post(OrderRefresh(1)) // a refresh before the list opened
         val act = open(OrderFragment::class.java)
         val rcy = list<AllOrderFragment>(act)
         Support.waitFor { rcy.childCount == 10 }

@@ -69,9 +69,9 @@ class AllOrderFragment : BaseRefreshFragment<OrderViewModel>(),AllOrderAdapter.O
                 }
             }
         }
-        // Sticky observation means an OrderRefresh posted before this fragment existed still
-        // triggers one reload when it starts observing.
-        LiveEventBus.get(OrderRefresh::class.java).observeSticky(this){
+        // An OrderRefresh posted while this fragment exists reloads the first page; one posted
+        // before it existed is not replayed, as the first load already runs from initRecycleView.
+        LiveEventBus.get(OrderRefresh::class.java).observe(this){
             mState = DEFAULT
             viewModel.getData(1,DEFAULT)
         }

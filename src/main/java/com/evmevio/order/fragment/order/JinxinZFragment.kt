@@ -42,9 +42,9 @@ class JinxinZFragment : BaseRefreshFragment<OrderViewModel>(),AllOrderAdapter.On
         val adapter  = AllOrderAdapter(act)
         initRecycleView(adapter,LinearLayoutManager(act),true,true)
         adapter.OnBtnClickListener(this)
-        // Registered before the bean observer, unlike AllOrderFragment; both are attached within
-        // the same call, so the order matters only if the bus delivers a sticky event at once.
-        LiveEventBus.get(OrderRefresh::class.java).observeSticky(this){
+        // Registered before the bean observer, unlike AllOrderFragment; an OrderRefresh posted
+        // before this fragment existed is not replayed, so the order does not matter.
+        LiveEventBus.get(OrderRefresh::class.java).observe(this){
             mState = DEFAULT
             viewModel.getData(2,DEFAULT)
         }

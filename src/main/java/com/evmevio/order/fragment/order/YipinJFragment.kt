@@ -37,9 +37,9 @@ class YipinJFragment : BaseRefreshFragment<OrderViewModel>(), AllOrderAdapter.On
         initRecycleView(adapter, LinearLayoutManager(act),isRefresh = true, isLoad = true)
         adapter.OnBtnClickListener(this)
 
-        // Sticky observer: an OrderRefresh event posted before this fragment started is still
-        // delivered, so the list reloads with status 4 on arrival.
-        LiveEventBus.get(OrderRefresh::class.java).observeSticky(this, Observer {
+        // An OrderRefresh posted while this fragment exists reloads the list with status 4; one
+        // posted before it started is not replayed.
+        LiveEventBus.get(OrderRefresh::class.java).observe(this, Observer {
             mState = DEFAULT
             viewModel.getData(4, DEFAULT)
         })

@@ -38,9 +38,9 @@ class YiwanCFragment : BaseRefreshFragment<OrderViewModel>(),AllOrderAdapter.OnB
         initRecycleView(adapter, LinearLayoutManager(act),isRefresh = true, isLoad = true)
         // Routes the adapter's item buttons to onBtnClick on this fragment.
         adapter.OnBtnClickListener(this)
-        // Sticky, so an OrderRefresh posted earlier (e.g. after an appraisal) still triggers a
-        // status 3 reload when this fragment observes.
-        LiveEventBus.get(OrderRefresh::class.java).observeSticky(this, Observer {
+        // An OrderRefresh posted while this fragment exists (e.g. after an appraisal) triggers a
+        // status 3 reload; one posted before it observed is not replayed.
+        LiveEventBus.get(OrderRefresh::class.java).observe(this, Observer {
             mState = DEFAULT
             viewModel.getData(3, DEFAULT)
         })
