@@ -19,9 +19,11 @@ import com.evmevio.app.MainActivity
 import com.evmevio.app.android.application.MyApplication
 import com.evmevio.basic.android.activity.FragmentHostActivity
 import com.evmevio.basic.dialog.PopwindowUtil
+import com.evmevio.common.consts.infodata
 import com.evmevio.common.http.retrofit.RetrofitClient
 import com.evmevio.support.Support
 import com.evmevio.support.Support.waitFor
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -137,6 +139,24 @@ class InfoTest {
         controller.pause().resume()
         waitFor { rcy(mine).adapter!!.itemCount == 2 }
         assertEquals("新的", ((row(rcy(mine), 0) as ViewGroup).getChildAt(0) as TextView).text.toString())
+    }
+
+    @Test
+    fun loadMoreGoesOnFromTheTenthPostWhenTheFirstPageWasAskedTwice() {
+        Support.login("13800000001")
+        // 11 more posts by shop1 (who has one already): 14 posts in all, 12 of them its own
+        repeat(11) { api.createinfo(mapOf("content" to "第${it}条", "type" to 0)).blockingFirst() }
+        // as a post published earlier leaves it, for the lists that open next
+        LiveEventBus.get(infodata::class.java).post(infodata(""))
+        val act = postsTab().get()
+        info(act).requireView().findViewById<View>(R.id.distance).performClick()
+        Support.idle()
+        for ((f, total) in listOf(page(act, AllInfoFragment::class.java) to 14, page(act, MineInfoFragment::class.java) to 12)) {
+            waitFor { rcy(f).adapter!!.itemCount == 10 }
+            Support.settle()
+            f.onLoadMore(f.requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout))
+            waitFor { rcy(f).adapter!!.itemCount == total }
+        }
     }
 
     @Test

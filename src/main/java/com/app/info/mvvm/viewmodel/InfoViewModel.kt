@@ -44,8 +44,9 @@ class InfoViewModel: BaseViewModel() {
             override fun onSuccess(result: InfoListBean) {
                 InfoList.value = result
                 // The offset moves only after a successful response, so a failed request retries
-                // the same window on the next call.
-                page += 10
+                // the same window on the next call; it follows this request's own start, so two
+                // first-page requests in flight still leave it at 10.
+                page = map["start"] as Int + 10
             }
 
             override fun onFail(code: Int, errorMsg: String) {}
@@ -65,7 +66,7 @@ class InfoViewModel: BaseViewModel() {
         InfoModel(act).guanzhu_dongtai(map, object : ResponseHandler<AttenBean>() {
             override fun onSuccess(result: AttenBean) {
                 atten.value = result
-                page3+=10
+                page3 = map["start"] as Int + 10
             }
 
             override fun onFail(code: Int, errorMsg: String) {}
@@ -92,7 +93,7 @@ class InfoViewModel: BaseViewModel() {
         InfoModel(act).info(map, object : ResponseHandler<InfoListBean>() {
             override fun onSuccess(result: InfoListBean) {
                 Mineinfo.value = result
-                page2 += 10
+                page2 = map["start"] as Int + 10
             }
 
             override fun onFail(code: Int, errorMsg: String) {}
