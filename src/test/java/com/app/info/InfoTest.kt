@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -26,6 +27,7 @@ import com.evmevio.support.Support.waitFor
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -157,6 +159,25 @@ class InfoTest {
             f.onLoadMore(f.requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout))
             waitFor { rcy(f).adapter!!.itemCount == total }
         }
+    }
+
+    @Test
+    fun recycledRowsShowNoImagesOfThePostBefore() {
+        Support.login("13800000001")
+        val p = "/img/p1.png"
+        // newest first: three images, six with one, three with none
+        for (img in listOf("", "", "") + List(6) { p } + "$p,$p,$p")
+            api.createinfo(mapOf("content" to "图", "type" to if (img == "") 0 else 1, "imglist" to img)).blockingFirst()
+        val act = postsTab().get()
+        val all = rcy(page(act, AllInfoFragment::class.java))
+        waitFor { all.adapter!!.itemCount == 10 }
+        waitFor { row(all, 0).findViewById<ImageView>(R.id.img3).drawable != null }
+        for (i in 1..6) assertNull(row(all, i).findViewById<ImageView>(R.id.img3).drawable)
+        info(act).requireView().findViewById<View>(R.id.distance).performClick()
+        Support.idle()
+        val mine = rcy(page(act, MineInfoFragment::class.java))
+        waitFor { mine.adapter!!.itemCount == 10 }
+        for (i in 7..9) assertEquals(View.GONE, row(mine, i).findViewById<View>(R.id.img1).visibility)
     }
 
     @Test

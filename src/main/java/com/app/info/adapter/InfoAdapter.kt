@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.widget.CheckBox
 import android.widget.TextView
+import com.bumptech.glide.Glide
 import com.evmevio.app.service.http.observer.ResponseHandler
 import com.evmevio.basic.android.adapter.mvvm.BaseVDRecycleAdapter
 import com.evmevio.basic.android.fragment.AdjBaseFragment
@@ -52,6 +53,9 @@ class InfoAdapter(ctx: Context, fragment: AdjBaseFragment):BaseVDRecycleAdapter<
         //图片
         if(bean.imglist.size > 0){
             val imgList = arrayListOf(binding.img1,binding.img2,binding.img3)
+            // A recycled row may still hold the previous post's pictures, so all three are cleared
+            // before this post's images are loaded.
+            imgList.forEach { Glide.with(ctx).clear(it) }
             for (i in 0 until minOf(bean.imglist.size, imgList.size)){
                 ImageLoaderUtils.LoadImage(ctx,bean.imglist[i] as String,imgList[i])
             }
@@ -67,6 +71,8 @@ class InfoAdapter(ctx: Context, fragment: AdjBaseFragment):BaseVDRecycleAdapter<
             binding.infoCb.setOnClickListener {
                 dianZan(bean,binding.infoCb)
             }
+        } else {
+            binding.infoCb.setOnClickListener(null)
         }
         //评论
         binding.pl.setOnClickListener {

@@ -3,6 +3,7 @@ package com.app.info.adapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
+import com.bumptech.glide.Glide
 import com.evmevio.app.service.http.observer.ResponseHandler
 import com.evmevio.basic.android.adapter.mvvm.BaseVDRecycleAdapter
 import com.evmevio.basic.android.fragment.AdjBaseFragment
@@ -54,6 +55,9 @@ class InfoAttenAdapter(ctx: Context, fragment: AdjBaseFragment):BaseVDRecycleAda
         //图片
         if(bean.imglist.size > 0){
             val imgList = arrayListOf(binding.img1,binding.img2,binding.img3)
+            // A recycled row may still hold the previous post's pictures, so all three are cleared
+            // before this post's images are loaded.
+            imgList.forEach { Glide.with(ctx).clear(it) }
             for (i in 0 until minOf(bean.imglist.size, imgList.size)){
                 ImageLoaderUtils.LoadImage(ctx,bean.imglist[i] as String,imgList[i])
             }

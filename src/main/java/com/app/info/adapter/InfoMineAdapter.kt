@@ -31,9 +31,10 @@ class InfoMineAdapter(ctx: Context, fragment: AdjBaseFragment) :
         val bean = list.get(position) as InfoListBean.DataBean
         binding.bean=bean
         val img = arrayListOf(binding.img1, binding.img2, binding.img3)
-        // Only sizes 1 to 3 are handled; with zero or more than three images the three views keep
-        // whatever visibility and image a recycled row last had.
-        when (bean.imglist.size) {
+        // Past three images only the first three show; a row with none hides all three, so a
+        // recycled row keeps no pictures from the post it showed before.
+        when (minOf(bean.imglist.size, 3)) {
+            0 -> img.forEach { it.setVisibility(View.GONE) }
             1 -> {
                 img[0].setVisibility(View.VISIBLE)
                 ImageLoaderUtils.filletImage(ctx, bean.imglist.get(0), img[0], 30)
