@@ -20,6 +20,7 @@ import com.evmevio.app.MainActivity
 import com.evmevio.app.android.application.MyApplication
 import com.evmevio.basic.android.activity.FragmentHostActivity
 import com.evmevio.basic.dialog.PopwindowUtil
+import com.evmevio.basic.dialog.WaitDialog
 import com.evmevio.common.consts.infodata
 import com.evmevio.common.http.retrofit.RetrofitClient
 import com.evmevio.support.Support
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.file.Files
@@ -226,7 +228,9 @@ class InfoTest {
         content.setText("带图")
         File(dir, "b.png").delete()
         publish.performClick()
-        waitFor { !Support.dialog()!!.isShowing }
+        waitFor { Support.showing("未知错误") }
+        assertTrue(ShadowDialog.getShownDialogs().none { it is WaitDialog && it.isShowing })
+        Support.sure()
         assertTrue(posts().none { it.content == "带图" })
         row(photos, 1).performLongClick()
         Support.sure()
