@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.CheckBox
 import androidx.core.os.bundleOf
+import com.evmevio.basic.android.activity.FragmentHostActivity
 import com.evmevio.common.consts.GetAddress
 import com.evmevio.common.utils.map.LocationBean
 import com.evmevio.mine.fragment.address.AddressFragment
@@ -27,12 +28,18 @@ import org.robolectric.shadows.ShadowDialog
 /** The address book, adding an address with the place picked on the map, editing one. */
 @RunWith(RobolectricTestRunner::class)
 class AddressTest : ScreenTest() {
-    @Test
-    fun addressBookDeletesAndPicksForItsCaller() {
+    /** The address book once it lists the demo user's address and a second one added here. */
+    private fun bookOfTwo(): FragmentHostActivity {
         api.add_address_list(mapOf("name" to "李四", "phone" to "13900000000", "site_name" to "北京市朝阳区", "site" to "2号",
             "lng" to 116.4, "lat" to 39.9, "type" to 1)).blockingFirst()
         val book = open(AddressFragment::class.java)
         waitFor { book.rows(R.id.address_rcy).size == 2 }
+        return book
+    }
+
+    @Test
+    fun addressBookDeletesAndPicksForItsCaller() {
+        val book = bookOfTwo()
         assertEquals("演示用户", texts(book.rows(R.id.address_rcy)[0])[0])
         book.rows(R.id.address_rcy)[1].findViewById<View>(R.id.delete).click()
         sure("删除成功")
@@ -51,10 +58,7 @@ class AddressTest : ScreenTest() {
 
     @Test
     fun twoDeletesConfirmedLastFirstRemoveThoseTwoRows() {
-        api.add_address_list(mapOf("name" to "李四", "phone" to "13900000000", "site_name" to "北京市朝阳区", "site" to "2号",
-            "lng" to 116.4, "lat" to 39.9, "type" to 1)).blockingFirst()
-        val book = open(AddressFragment::class.java)
-        waitFor { book.rows(R.id.address_rcy).size == 2 }
+        val book = bookOfTwo()
         book.rows(R.id.address_rcy)[1].findViewById<View>(R.id.delete).click()
         waitFor { showing("删除成功") }
         book.rows(R.id.address_rcy)[0].findViewById<View>(R.id.delete).click()
