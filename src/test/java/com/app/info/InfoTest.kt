@@ -138,6 +138,7 @@ class InfoTest {
         Support.idle()
         val mine = page(controller.get(), MineInfoFragment::class.java)
         waitFor { rcy(mine).adapter!!.itemCount == 1 }
+        Support.settle() // the first page may be asked again (on resume, for a replayed new-post event)
         mine.onLoadMore(mine.requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout))
         api.createinfo(mapOf("content" to "新的", "type" to 0)).blockingFirst()
         controller.pause().resume()
