@@ -21,7 +21,7 @@ class InfoFragment : BaseVDFragment<InfoViewModel, InfoBinding>() {
         AllInfoFragment(),
         AttenFragment(),
         MineInfoFragment()
-    ) as ArrayList<BaseRefreshFragment<InfoViewModel>>
+    )
 
     override fun getContentLayout(): Int {
         return R.layout.info

@@ -29,9 +29,9 @@ class AllInfoFragment : BaseRefreshFragment<InfoViewModel>() {
 
         viewModel.InfoList.observe(this){it->
             if (mState == LOADING) {
-                (adapter as InfoAdapter).addMoreList(it.data)
+                adapter.addMoreList(it.data)
             } else {
-                (adapter as InfoAdapter).setList(it.data)
+                adapter.setList(it.data)
             }
         }
         // The sticky subscription also fires once on start if an infodata event was already

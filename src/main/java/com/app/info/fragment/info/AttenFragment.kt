@@ -28,9 +28,9 @@ class AttenFragment : BaseRefreshFragment<InfoViewModel>() {
         initRecycleView(adapter, LinearLayoutManager(getAct()), true, true)
         viewModel.atten.observe(this){it->
             if (mState == LOADING) {
-                (adapter as InfoAttenAdapter).addMoreList(it.data)
+                adapter.addMoreList(it.data)
             } else {
-                (adapter as InfoAttenAdapter).setList(it.data)
+                adapter.setList(it.data)
             }
         }
         // A sticky infodata event, posted when a comment is added, reloads this list too.

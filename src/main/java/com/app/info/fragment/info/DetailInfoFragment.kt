@@ -59,7 +59,7 @@ class DetailInfoFragment : BaseVDFragment<InfoViewModel, DetailInfoBinding>() {
         binding.infoRcy.layoutManager = LinearLayoutManager(getAct())
         binding.infoRcy.adapter = adapter
         viewModel.ListDiscuss.observe(this){
-            (adapter as InfoCommAdapter).setList(it.data)
+            adapter.setList(it.data)
         }
         viewModel.adddiscuss.observe(this){
             viewModel.getListDiscuss(bean.id)

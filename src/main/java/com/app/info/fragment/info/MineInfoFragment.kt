@@ -29,9 +29,9 @@ class MineInfoFragment : BaseRefreshFragment<InfoViewModel>() {
 
         viewModel.Mineinfo.observe(this) { it ->
             if (mState == LOADING) {
-                (adapter as InfoMineAdapter).addMoreList(it.data)
+                adapter.addMoreList(it.data)
             } else {
-                (adapter as InfoMineAdapter).setList(it.data)
+                adapter.setList(it.data)
             }
         }
         // The sticky infodata event also triggers a reload, so a comment added on the detail page
