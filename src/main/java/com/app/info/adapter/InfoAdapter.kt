@@ -57,7 +57,7 @@ class InfoAdapter(ctx: Context, fragment: AdjBaseFragment):BaseVDRecycleAdapter<
             // before this post's images are loaded.
             imgList.forEach { Glide.with(ctx).clear(it) }
             for (i in 0 until minOf(bean.imglist.size, imgList.size)){
-                ImageLoaderUtils.LoadImage(ctx,bean.imglist[i] as String,imgList[i])
+                ImageLoaderUtils.LoadImage(ctx,bean.imglist[i],imgList[i])
             }
         }
         //img点击

@@ -45,8 +45,7 @@ class DetailInfoFragment : BaseVDFragment<InfoViewModel, DetailInfoBinding>() {
                 binding.img3
             )
             for (i in 0 until minOf(bean.imglist.size, list.size)) {
-                val s = bean.imglist[i] as String
-                ImageLoaderUtils.LoadImage(getAct(), s, list[i])
+                ImageLoaderUtils.LoadImage(getAct(), bean.imglist[i], list[i])
             }
         }
         binding.ll.setOnClickListener {
