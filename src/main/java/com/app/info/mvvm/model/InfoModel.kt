@@ -1,7 +1,6 @@
 package com.app.info.mvvm.model
 
 import android.app.Activity
-import android.content.Context
 
 import com.evmevio.app.service.http.observer.ResponseHandler
 import com.evmevio.common.android.model.BaseModel
@@ -18,27 +17,27 @@ class InfoModel(act: Activity) : BaseModel(act) {
     ) {
         // Results and errors are delivered only through handler; nothing is returned to the
         // caller.
-        APPRestClient.post(apiController.info(map as Map<String, Any>), act as Context, handler)
+        APPRestClient.post(apiController.info(map as Map<String, Any>), act, handler)
     }
     fun listdiscuss(
         map: MutableMap<String, Any?>,
         handler: ResponseHandler<*>
     ) {
         // Same pattern: the request's paging keys come entirely from the caller's map.
-        APPRestClient.post(apiController.listdiscuss(map as Map<String, Any>), act as Context, handler)
+        APPRestClient.post(apiController.listdiscuss(map as Map<String, Any>), act, handler)
     }
 
     fun createinfo(
         map: Map<String, Any>,
         handler: ResponseHandler<*>
     ) {
-        APPRestClient.post(apiController.createinfo(map), act as Context, handler)
+        APPRestClient.post(apiController.createinfo(map), act, handler)
     }
     fun adddiscuss(
         map: Map<String, Any>,
         handler: ResponseHandler<*>
     ) {
-        APPRestClient.post(apiController.adddiscuss(map), act as Context, handler)
+        APPRestClient.post(apiController.adddiscuss(map), act, handler)
     }
 
 
@@ -49,12 +48,12 @@ class InfoModel(act: Activity) : BaseModel(act) {
         map: Map<String, Any>,
         handler: ResponseHandler<*>
     ) {
-        APPRestClient.post(apiController.dianzan(map), act as Context, handler)
+        APPRestClient.post(apiController.dianzan(map), act, handler)
     }
     fun guanzhu_dongtai(
         map: Map<String, Any?>,
         handler: ResponseHandler<*>
     ) {
-        APPRestClient.post(apiController.guanzhu_dongtai(map as Map<String, Any>), act as Context, handler)
+        APPRestClient.post(apiController.guanzhu_dongtai(map as Map<String, Any>), act, handler)
     }
 }

@@ -1,7 +1,5 @@
 package com.app.info.mvvm.viewmodel
 
-import android.content.Context
-
 import androidx.lifecycle.MutableLiveData
 
 import com.evmevio.app.service.http.observer.ResponseHandler
@@ -141,7 +139,7 @@ class InfoViewModel: BaseViewModel() {
         // Unlike the other calls, this goes through the client directly and uses the fragment's
         // activity, so it needs fragment set, not just act.
         APPRestClient.post(
-            apiController.dianzan(map), fragment.act as Context, object : ResponseHandler<DianZanBean>() {
+            apiController.dianzan(map), fragment.act, object : ResponseHandler<DianZanBean>() {
                 override fun onSuccess(result: DianZanBean) {
                    fragment.toastShort(result.msg)
                 }

@@ -1,7 +1,5 @@
 package com.app.info.mvvm.viewmodel
 
-import android.content.Context
-
 import androidx.lifecycle.MutableLiveData
 
 import com.evmevio.app.service.http.observer.ResponseHandler
@@ -34,7 +32,7 @@ class PushInfoViewModel: BaseViewModel() {
 
         // A successful upload leaves this panel up for createinfo, whose onFinish hides it; a failed
         // one hides it.
-        DialogUtil.showWaitPanel(act as Context, "正在发布")
+        DialogUtil.showWaitPanel(act, "正在发布")
         // UPLoad stays false from here until onFinish, covering both success and failure.
         GlobalConstants.UPLoad = false
         val file = File(f)
