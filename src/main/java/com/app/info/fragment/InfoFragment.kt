@@ -34,11 +34,10 @@ class InfoFragment : BaseVDFragment<InfoViewModel, InfoBinding>() {
 
     override fun initData() {
         binding.setClick(this)
-        var adapter = InfoPageAdapter(
+        binding.viewPage1.adapter = InfoPageAdapter(
             this@InfoFragment.list,
             childFragmentManager
         )
-        binding.viewPage1.adapter = adapter
         // Saving is off, so the pager does not restore its own state; after recreation it starts
         // from its adapter again.
         binding.viewPage1.setSaveEnabled(false)
