@@ -87,10 +87,10 @@ class InfoAdapter(ctx: Context, fragment: AdjBaseFragment):BaseVDRecycleAdapter<
      * Each tap sends the like request; a successful reply moves the count.
      */
     private fun dianZan(bean:InfoListBean.DataBean,infoCb:CheckBox) {
-        val wxParams: MutableMap<String, Any> = LinkedHashMap()
-        wxParams["id"] = bean.id
+        val params: MutableMap<String, Any> = LinkedHashMap()
+        params["id"] = bean.id
 
-        APPRestClient.post(apiController.dianzan(wxParams),fragment.act, object : ResponseHandler<DianZanBean>() {
+        APPRestClient.post(apiController.dianzan(params),fragment.act, object : ResponseHandler<DianZanBean>() {
             override fun onSuccess(result: DianZanBean) {
                 // The count moves by one per tap, following the box state: a box going from
                 // unchecked to checked adds 1, and unchecking takes it back.

@@ -75,10 +75,10 @@ class InfoAttenAdapter(ctx: Context, fragment: AdjBaseFragment):BaseVDRecycleAda
      * The result message is shown as a toast. Failures are ignored.
      */
     private fun dianZan(id:Int) {
-        val wxParams: MutableMap<String, Any> = LinkedHashMap()
-        wxParams["id"] = id
+        val params: MutableMap<String, Any> = LinkedHashMap()
+        params["id"] = id
 
-        APPRestClient.post(apiController.dianzan(wxParams),fragment.act, object : ResponseHandler<DianZanBean>() {
+        APPRestClient.post(apiController.dianzan(params),fragment.act, object : ResponseHandler<DianZanBean>() {
             override fun onSuccess(result: DianZanBean) {
                 fragment.toastShort(result.msg)
             }
