@@ -17,9 +17,9 @@ class InfoViewModel: BaseViewModel() {
 
 //    截取页数
     private var page = 0
-    private var page1 = 0
-    private var page2 = 0
-    private var page3 = 0
+    private var discussPage = 0
+    private var minePage = 0
+    private var attenPage = 0
 
     //    获取资讯
     private val infoList = MutableLiveData<InfoListBean>()
@@ -57,14 +57,14 @@ class InfoViewModel: BaseViewModel() {
     // 获取关注动态
     fun guanzhu_dongtai(pages: Int) {
         val map: MutableMap<String, Any?> = mutableMapOf()
-        // page3 is separate from page, so paging this list never shifts the main list's offset.
-        if (pages == 1) page3 = 0
-        map["start"] = page3
-        map["end"] = page3 + 9;
+        // attenPage is separate from page, so paging this list never shifts the main list's offset.
+        if (pages == 1) attenPage = 0
+        map["start"] = attenPage
+        map["end"] = attenPage + 9;
         InfoModel(act).guanzhu_dongtai(map, object : ResponseHandler<AttenBean>() {
             override fun onSuccess(result: AttenBean) {
                 atten.value = result
-                page3 = map["start"] as Int + 10
+                attenPage = map["start"] as Int + 10
             }
 
             override fun onFail(code: Int, errorMsg: String) {}
@@ -83,15 +83,15 @@ class InfoViewModel: BaseViewModel() {
     fun getMineInfoList(pages: Int) {
         val map: MutableMap<String, Any?> = mutableMapOf()
         // Same endpoint as the public list; adding the token is the only difference between this
-        // call and getInfoList, and it keeps its own offset in page2.
+        // call and getInfoList, and it keeps its own offset in minePage.
         map["token"] = GlobalConstants.token
-        if (pages == 1) page2 = 0
-        map["start"] = page2
-        map["end"] = page2 + 9;
+        if (pages == 1) minePage = 0
+        map["start"] = minePage
+        map["end"] = minePage + 9;
         InfoModel(act).info(map, object : ResponseHandler<InfoListBean>() {
             override fun onSuccess(result: InfoListBean) {
                 Mineinfo.value = result
-                page2 = map["start"] as Int + 10
+                minePage = map["start"] as Int + 10
             }
 
             override fun onFail(code: Int, errorMsg: String) {}
@@ -113,10 +113,10 @@ class InfoViewModel: BaseViewModel() {
 
         val map: MutableMap<String, Any?> = mutableMapOf()
         map["dongtai_id"] = id
-        map["start"] = page1
-        // page1 is never advanced anywhere, so this always asks for items 0 to 999 in a single
+        map["start"] = discussPage
+        // discussPage is never advanced anywhere, so this always asks for items 0 to 999 in a single
         // request rather than a page.
-        map["end"] = page1 -1 +1000
+        map["end"] = discussPage -1 +1000
         InfoModel(act).listdiscuss(map, object : ResponseHandler<ListDiscussBean>() {
             override fun onSuccess(result: ListDiscussBean) {
                 ListDiscuss.value = result
