@@ -36,7 +36,7 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
      * 0 means text only and 1 means text with images; 99 is only the value before the first send.
      */
     private var type = 99
-    private var str = ""
+    private var content = ""
     override fun getContentLayout(): Int {
         return R.layout.push_info
     }
@@ -84,7 +84,7 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
                 val imgs = TextUtils.join(",", imglist)
                 Logs.d("图片地址" + imgs)
                 val map = mutableMapOf<String, Any>()
-                map.put("content", str)
+                map.put("content", content)
                 map.put("type", type)
                 map.put("headimgurl", app.login!!.avatar)
                 map.put("imglist", imgs)
@@ -103,9 +103,9 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
                 showPhoto()
             }
             1->{
-                str = binding.content.text.toString()
+                content = binding.content.text.toString()
                 // Content is required even when photos are attached.
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(content)) {
                     toastShort("请将数据填写完整")
                     return
                 }
@@ -120,7 +120,7 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
                 } else {
                     type = 0
                     val map = mutableMapOf<String, Any>()
-                    map.put("content", str)
+                    map.put("content", content)
                     map.put("type", type)
                     map.put("headimgurl", app.login!!.avatar)
                     viewModel.createinfo(map)
