@@ -20,7 +20,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo
 import java.util.ArrayList
 
 class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
-    private lateinit var adapters: PushInfoAdapter
+    private lateinit var photoAdapter: PushInfoAdapter
     /**
      * How many more photos the album may return, set to 3 minus the photos already held.
      */
@@ -55,14 +55,14 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
     override fun initData() {
         binding.setClick(this)
         binding.pushRcy.apply {
-            adapters = PushInfoAdapter(act)
+            photoAdapter = PushInfoAdapter(act)
             var layoutManager = LinearLayoutManager(act)
             layoutManager.orientation = LinearLayoutManager.HORIZONTAL
             setLayoutManager(layoutManager)
-            adapter = adapters
+            adapter = photoAdapter
         }
 
-        adapters.setOnItemLongClick(object : BaseRecycleAdapter.OnItemLongClickListener {
+        photoAdapter.setOnItemLongClick(object : BaseRecycleAdapter.OnItemLongClickListener {
             override fun onItemLongClick(view: View, position: Int) {
                 // Removes the photo from both parallel lists at the same index so they stay
                 // aligned.
@@ -172,7 +172,7 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
      * the add button is hidden only at exactly three photos.
      */
     internal fun showImg() {
-        adapters.setList(list)
+        photoAdapter.setList(list)
         if (list.size > 0) {
             binding.pushRcy.visibility = View.VISIBLE
         }
