@@ -28,14 +28,14 @@ class PushInfoViewModel: BaseViewModel() {
         get() = path
 
 
-    fun upLoadImg(f: String) {
+    fun upLoadImg(filePath: String) {
 
         // A successful upload leaves this panel up for createinfo, whose onFinish hides it; a failed
         // one hides it.
         DialogUtil.showWaitPanel(act, "正在发布")
         // UPLoad stays false from here until onFinish, covering both success and failure.
         GlobalConstants.UPLoad = false
-        val file = File(f)
+        val file = File(filePath)
         val requestFile =
             file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         val body = MultipartBody.Part.createFormData(
