@@ -216,7 +216,7 @@ class ChooseFragment : BaseVmFragment<ChooseViewModel>() {
             override fun onGetPoiDetailResult(poiDetailResult: PoiDetailSearchResult?) {
             }
 
-            override fun onGetPoiIndoorResult(p0: PoiIndoorResult?) {
+            override fun onGetPoiIndoorResult(poiIndoorResult: PoiIndoorResult?) {
             }
 
 
