@@ -62,10 +62,10 @@ class AddBankViewModel : BaseViewModel() {
         //设置按钮监听
         val cancel_btn: TextView = view.findViewById(R.id.btn_camera_pop_cancel)
         //获取屏幕宽高
-        val weight = act.resources.displayMetrics.widthPixels
+        val width = act.resources.displayMetrics.widthPixels
         // Dividing by 1 leaves the full screen height, so the popup covers the whole screen.
         val height = act.resources.displayMetrics.heightPixels / 1
-        popWindow = PopupWindow(view, weight, height)
+        popWindow = PopupWindow(view, width, height)
         popWindow.animationStyle = R.style.anim_bottom
 
         // Focusable so the popup takes touches and the back key dismisses it.

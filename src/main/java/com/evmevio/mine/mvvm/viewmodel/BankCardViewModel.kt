@@ -61,10 +61,10 @@ class BankCardViewModel : BaseViewModel() {
         val delete: TextView = view.findViewById(R.id.btn_delete)
         val cancel_btn: TextView = view.findViewById(R.id.btn_camera_pop_cancel)
         //获取屏幕宽高
-        val weight = act.resources.displayMetrics.widthPixels
+        val width = act.resources.displayMetrics.widthPixels
         // Dividing by 1 leaves the full screen height.
         val height = act.resources.displayMetrics.heightPixels / 1
-        popWindow = PopupWindow(view, weight, height)
+        popWindow = PopupWindow(view, width, height)
         popWindow.animationStyle = R.style.anim_bottom
 
         popWindow.isFocusable = true

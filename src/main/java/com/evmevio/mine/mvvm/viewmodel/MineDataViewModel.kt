@@ -139,8 +139,8 @@ class MineDataViewModel : BaseViewModel() {
         val baomi = contentView.findViewById<View>(R.id.baomi) as TextView
         val btn_camera_pop_cancel = contentView.findViewById<View>(R.id.btn_camera_pop_cancel) as TextView
         val width = act.resources.displayMetrics.widthPixels
-        val dismiss = act.resources.displayMetrics.heightPixels
-         var popWindow: PopupWindow = PopupWindow(contentView, width, dismiss);
+        val height = act.resources.displayMetrics.heightPixels
+         var popWindow: PopupWindow = PopupWindow(contentView, width, height);
         popWindow.animationStyle = R.style.anim_bottom
         popWindow.isFocusable = true
         popWindow.isOutsideTouchable = false
