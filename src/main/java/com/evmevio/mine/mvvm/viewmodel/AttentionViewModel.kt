@@ -37,11 +37,11 @@ class AttentionViewModel : BaseViewModel() {
     }
 
     /**
-     * str is sent as usertoken to identify whom to unfollow.
+     * userToken is sent as usertoken to identify whom to unfollow.
      */
-    fun qxgz(str: String) {
+    fun qxgz(userToken: String) {
         val map = mutableMapOf<String, Any>()
-        map["usertoken"] = str
+        map["usertoken"] = userToken
         MineModel(act as Activity).qxgz(map, object : ResponseHandler<Any>() {
             override fun onSuccess(result: Any) {
                 fragment.toastShort("取消成功")

@@ -27,7 +27,7 @@ class BankCardViewModel : BaseViewModel() {
     /**
      * 99 is only a placeholder until showPopup stores the real card id.
      */
-    private var id_2 = 99
+    private var cardId = 99
 
     /**
      * Each resume reloads the list and rebuilds the popup, replacing the previous PopupWindow
@@ -87,16 +87,16 @@ class BankCardViewModel : BaseViewModel() {
     }
 
     /**
-     * Must be called before delete is tapped, since delBank sends whatever id_2 holds.
+     * Must be called before delete is tapped, since delBank sends whatever cardId holds.
      */
-    fun showPopup(id_2: Int) {
-        this.id_2 = id_2
+    fun showPopup(cardId: Int) {
+        this.cardId = cardId
         popWindow.showAtLocation(act.window.decorView, Gravity.CENTER, 0, 0)
     }
 
     private fun delBank() {
         val map = mutableMapOf<String, Any>()
-        map["id"] = id_2
+        map["id"] = cardId
         MineModel(act as Activity).bankdel(map, object : ResponseHandler<Any>() {
             override fun onSuccess(result: Any) {
                 DialogUtil.starSureDialog(act as Context, "删除成功")

@@ -21,10 +21,10 @@ class FinanceViewModel : BaseViewModel() {
      * The TextView is held by the callback until the response arrives and is then set to
      * result.data as is.
      */
-    fun user_money(str: TextView) {
+    fun user_money(moneyView: TextView) {
         MineModel(act).user_money(object : ResponseHandler<MoneyBean>() {
             override fun onSuccess(result: MoneyBean) {
-                str.text = result.data
+                moneyView.text = result.data
             }
 
             override fun onFail(code: Int, errorMsg: String) {

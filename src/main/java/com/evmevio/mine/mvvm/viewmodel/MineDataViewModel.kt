@@ -80,12 +80,12 @@ class MineDataViewModel : BaseViewModel() {
      * The wait panel opened here stays up across both requests: a failed upload hides it, else
      * changeHead's onFinish does.
      */
-    fun upLoadImg(f: String) {
+    fun upLoadImg(path: String) {
         DialogUtil.showWaitPanel(act, "图片上传中")
         // UPLoad is false while the upload runs and is set back to true in onFinish, on success
         // and on failure alike.
         GlobalConstants.UPLoad = false
-        val file = File(f)
+        val file = File(path)
         val requestFile: RequestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         //发送两个参数，1服务器端接收的参数名字和类型，2上传的文件名字，文件file
         val body = MultipartBody.Part.createFormData("image", file.name, requestFile)
@@ -112,9 +112,9 @@ class MineDataViewModel : BaseViewModel() {
      * Saves an already uploaded image name as the avatar and closes the upload wait panel when
      * done.
      */
-    fun changeHead(str: String) {
+    fun changeHead(filename: String) {
         val params: MutableMap<String, Any> = mutableMapOf()
-        params.put("img", str)
+        params.put("img", filename)
         MineModel(act).headimg(params, object : ResponseHandler<Any>() {
             override fun onSuccess(result: Any) {
                 DialogUtil.starSureDialog(act, "头像更换成功")
