@@ -1,6 +1,5 @@
 package com.evmevio.mine.fragment.need
 
-import android.app.Activity
 import com.evmevio.basic.view.statusbar.StatusBarUtil
 import com.evmevio.common.android.fragment.BaseVDFragment
 import com.evmevio.mine.R
@@ -11,7 +10,7 @@ class NeedDetailFragment:BaseVDFragment<NeedViewModel,NeedsDetailBinding>() {
     override fun getContentLayout()= R.layout.needs_detail
 
     override fun initTitle() {
-        StatusBarUtil.setStatusBarMode(act as Activity, true, R.color.white)
+        StatusBarUtil.setStatusBarMode(act, true, R.color.white)
         initTitleBar("需求详情","back"){act.clearPopBackStack()}
     }
 

@@ -1,7 +1,5 @@
 package com.evmevio.mine.fragment.need
 
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,13 +16,13 @@ class NeedFragment: BaseRefreshFragment<NeedViewModel>() {
     override fun getContentLayout()= R.layout.smartrefresh
 
     override fun initTitle() {
-        StatusBarUtil.setStatusBarMode(act as Activity, true, R.color.white)
+        StatusBarUtil.setStatusBarMode(act, true, R.color.white)
         initTitleBar("我的需求","back"){act.finish()}
     }
 
     override fun initData() {
-        val adapter = NeedAdapter(act as Context)
-        initRecycleView(adapter, LinearLayoutManager(act as Context))
+        val adapter = NeedAdapter(act)
+        initRecycleView(adapter, LinearLayoutManager(act))
         // The latest response is kept in bean so item clicks can map a list position back to its
         // id.
         viewModel.bean.observe(this){

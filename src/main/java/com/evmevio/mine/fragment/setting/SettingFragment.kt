@@ -1,6 +1,5 @@
 package com.evmevio.mine.fragment.setting
 
-import android.app.Activity
 import com.evmevio.basic.view.statusbar.StatusBarUtil
 import com.evmevio.common.android.fragment.BaseVDFragment
 import com.evmevio.common.consts.GlobalConstants
@@ -14,7 +13,7 @@ class SettingFragment:BaseVDFragment<SettingViewModel,SettingBinding>() {
     override fun getContentLayout(): Int = R.layout.setting
 
     override fun initTitle() {
-        StatusBarUtil.setStatusBarMode(act as Activity,true, R.color.white)
+        StatusBarUtil.setStatusBarMode(act,true, R.color.white)
         initTitleBar("设置","back"){act.finish()}
     }
 

@@ -1,7 +1,5 @@
 package com.evmevio.mine.fragment.vip
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -29,15 +27,15 @@ class VipFragment: BaseVDFragment<VipViewModel, VipBinding>() {
     override fun getContentLayout(): Int = R.layout.vip
 
     override fun initTitle() {
-        StatusBarUtil.setStatusBarMode(act as Activity, true, R.color.white)
+        StatusBarUtil.setStatusBarMode(act, true, R.color.white)
         setNoneTitleBar()
         binding.back.setOnClickListener { act.finish() }
     }
 
     override fun initData() {
-        StatusBarUtil.setTranslucentStatus(act as Activity)
+        StatusBarUtil.setTranslucentStatus(act)
         binding.name.text = app.login!!.uname
-        ImageLoaderUtils.filletImage(act as Context,app.login!!.avatar,binding.head,0)
+        ImageLoaderUtils.filletImage(act,app.login!!.avatar,binding.head,0)
         viewModel.bean.observe(this){
             // The first plan is preselected; an empty jine list would throw here.
             money = it.data.jine[0].jine

@@ -1,7 +1,5 @@
 package com.evmevio.mine.mvvm.viewmodel
 
-import android.app.Activity
-import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.View
@@ -40,7 +38,7 @@ class AddBankViewModel : BaseViewModel() {
 
 
     private fun getBank() {
-        MineModel(act as Activity).bankinfo(object : ResponseHandler<BankBean>() {
+        MineModel(act).bankinfo(object : ResponseHandler<BankBean>() {
             override fun onSuccess(result: BankBean) {
                 // Builds the popup from the returned names; on failure nothing is built.
                 getBank(result.data)
@@ -57,7 +55,7 @@ class AddBankViewModel : BaseViewModel() {
     }
 
     private fun getBank(list: List<String>) {
-        val view: View = View.inflate(act as Context, R.layout.bank, null)
+        val view: View = View.inflate(act, R.layout.bank, null)
         val rcy: RecyclerView = view.findViewById(R.id.bank_rcy)
         //设置按钮监听
         val cancel_btn: TextView = view.findViewById(R.id.btn_camera_pop_cancel)
@@ -98,10 +96,10 @@ class AddBankViewModel : BaseViewModel() {
     }
 
     fun addBank(map: Map<String, Any>) {
-        MineModel(act as Activity).addbank(map, object : ResponseHandler<MsgBean>() {
+        MineModel(act).addbank(map, object : ResponseHandler<MsgBean>() {
             override fun onSuccess(result: MsgBean) {
                 // The fragment is popped only after the user confirms the success dialog.
-                DialogUtil.starSureDialog(act as Context, "新增成功") {
+                DialogUtil.starSureDialog(act, "新增成功") {
                     fragment.requireFragmentManager().popBackStack()
                 }
             }

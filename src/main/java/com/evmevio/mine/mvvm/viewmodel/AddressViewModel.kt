@@ -1,6 +1,5 @@
 package com.evmevio.mine.mvvm.viewmodel
 
-import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import com.evmevio.app.service.http.observer.ResponseHandler
 import com.evmevio.common.android.mvvm.BaseViewModel
@@ -20,7 +19,7 @@ class AddressViewModel : BaseViewModel() {
     }
 
     private fun getData() {
-        MineModel(act as Activity).address_list(object : ResponseHandler<AddressBean>() {
+        MineModel(act).address_list(object : ResponseHandler<AddressBean>() {
             override fun onSuccess(result: AddressBean) {
                 // setValue must run on the main thread; the handler is relied on to call back
                 // there.

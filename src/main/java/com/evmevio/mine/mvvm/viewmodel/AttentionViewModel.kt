@@ -1,6 +1,5 @@
 package com.evmevio.mine.mvvm.viewmodel
 
-import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import com.evmevio.app.service.http.observer.ResponseHandler
 import com.evmevio.common.android.mvvm.BaseViewModel
@@ -22,7 +21,7 @@ class AttentionViewModel : BaseViewModel() {
         val map = mutableMapOf<String, Any>()
         map["start"] = 0
         map["end"] = 999
-        MineModel(act as Activity).subscribe(map, object : ResponseHandler<AttentionBean>() {
+        MineModel(act).subscribe(map, object : ResponseHandler<AttentionBean>() {
             override fun onSuccess(result: AttentionBean) {
                 bean.setValue(result)
             }
@@ -42,7 +41,7 @@ class AttentionViewModel : BaseViewModel() {
     fun qxgz(userToken: String) {
         val map = mutableMapOf<String, Any>()
         map["usertoken"] = userToken
-        MineModel(act as Activity).qxgz(map, object : ResponseHandler<Any>() {
+        MineModel(act).qxgz(map, object : ResponseHandler<Any>() {
             override fun onSuccess(result: Any) {
                 fragment.toastShort("取消成功")
                 getData()

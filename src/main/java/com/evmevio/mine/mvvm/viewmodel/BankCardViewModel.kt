@@ -1,7 +1,5 @@
 package com.evmevio.mine.mvvm.viewmodel
 
-import android.app.Activity
-import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.View
@@ -40,7 +38,7 @@ class BankCardViewModel : BaseViewModel() {
     }
 
     private fun getBankList() {
-        MineModel(act as Activity).banklist(object : ResponseHandler<BankCardBean>() {
+        MineModel(act).banklist(object : ResponseHandler<BankCardBean>() {
             override fun onSuccess(result: BankCardBean) {
                 banklist.setValue(result)
             }
@@ -56,7 +54,7 @@ class BankCardViewModel : BaseViewModel() {
     }
 
     fun getBank() {
-        val view: View = View.inflate(act as Context, R.layout.popup_delete, null)
+        val view: View = View.inflate(act, R.layout.popup_delete, null)
         //设置按钮监听
         val delete: TextView = view.findViewById(R.id.btn_delete)
         val cancel_btn: TextView = view.findViewById(R.id.btn_camera_pop_cancel)
@@ -97,9 +95,9 @@ class BankCardViewModel : BaseViewModel() {
     private fun delBank() {
         val map = mutableMapOf<String, Any>()
         map["id"] = cardId
-        MineModel(act as Activity).bankdel(map, object : ResponseHandler<Any>() {
+        MineModel(act).bankdel(map, object : ResponseHandler<Any>() {
             override fun onSuccess(result: Any) {
-                DialogUtil.starSureDialog(act as Context, "删除成功")
+                DialogUtil.starSureDialog(act, "删除成功")
                 // Reloading the list makes the deleted card disappear without leaving the screen.
                 getBankList()
             }

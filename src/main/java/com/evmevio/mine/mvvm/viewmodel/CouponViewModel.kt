@@ -1,6 +1,5 @@
 package com.evmevio.mine.mvvm.viewmodel
 
-import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import com.evmevio.app.service.http.observer.ResponseHandler
 import com.evmevio.common.android.mvvm.BaseViewModel
@@ -26,7 +25,7 @@ class CouponViewModel : BaseViewModel() {
     fun getData(status: Int) {
         val map = mutableMapOf<String, Any>()
         map["status"] = status
-        MineModel(act as Activity).add_user_coupon(map, object : ResponseHandler<CouponListBean>() {
+        MineModel(act).add_user_coupon(map, object : ResponseHandler<CouponListBean>() {
             override fun onSuccess(result: CouponListBean) {
                 bean.setValue(result)
             }

@@ -6,7 +6,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.evmevio.app.service.http.observer.ResponseHandler
 import com.evmevio.basic.dialog.DialogUtil
@@ -47,7 +46,7 @@ class MineDataViewModel : BaseViewModel() {
     fun takePhoto(img: XCRoundImageView) {
         DialogUtil.showPopwindow(act, { v ->
             //拍照
-            EasyPhotos.createCamera(act as FragmentActivity?, false).setFileProviderAuthority("com.yzld.jjz")
+            EasyPhotos.createCamera(act, false).setFileProviderAuthority("com.yzld.jjz")
                     .start(object : SelectCallback() {
                         override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
                             // Shows the picked photo in the round view right away, before the
@@ -62,7 +61,7 @@ class MineDataViewModel : BaseViewModel() {
                     })
         }, { v ->
             //从相册获取
-            EasyPhotos.createAlbum(act as FragmentActivity?, false, false, GlideEngine.getInstance()).setCount(1).start(object : SelectCallback() {
+            EasyPhotos.createAlbum(act, false, false, GlideEngine.getInstance()).setCount(1).start(object : SelectCallback() {
                 override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
                     GlideEngine.getInstance().loadRoundPhoto(act, photos[0].uri, img)
                     upLoadImg(photos[0].path)

@@ -1,7 +1,5 @@
 package com.evmevio.mine.mvvm.viewmodel
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
@@ -45,7 +43,7 @@ class VipViewModel : BaseViewModel() {
     }
 
     fun getData() {
-        MineModel(act as Activity).usermoney(object : ResponseHandler<VipListBean>() {
+        MineModel(act).usermoney(object : ResponseHandler<VipListBean>() {
             override fun onSuccess(result: VipListBean) {
                 bean.setValue(result)
             }
@@ -66,7 +64,7 @@ class VipViewModel : BaseViewModel() {
      * backdrop, and a background drawable is set so the window draws it.
      */
     private fun payment() {
-        val popView = View.inflate(act as Context, R.layout.payment, null)
+        val popView = View.inflate(act, R.layout.payment, null)
         initLayout(popView)
         val w = act.resources.displayMetrics.widthPixels
         val h = act.resources.displayMetrics.heightPixels
@@ -162,7 +160,7 @@ class VipViewModel : BaseViewModel() {
      * Hands the server's Alipay order string to the Alipay activity under the "alipay" extra.
      */
     internal fun alipay(str: String) {
-        val intent = Intent(act as Context, Alipay::class.java)
+        val intent = Intent(act, Alipay::class.java)
         intent.putExtra("alipay", str)
         act.startActivity(intent)
 

@@ -1,8 +1,5 @@
 package com.evmevio.mine.mvvm.viewmodel
 
-import android.app.Activity
-import android.content.Context
-
 import androidx.lifecycle.MutableLiveData
 
 import com.evmevio.app.service.http.observer.ResponseHandler
@@ -29,7 +26,7 @@ class WithdrawViewModel : BaseViewModel() {
     }
 
     fun user_money() {
-        MineModel(act as Activity).user_money(object : ResponseHandler<MoneyBean>() {
+        MineModel(act).user_money(object : ResponseHandler<MoneyBean>() {
             override fun onSuccess(result: MoneyBean) {
                 yue.value = result.data
             }
@@ -50,9 +47,9 @@ class WithdrawViewModel : BaseViewModel() {
      * shown and confirming it pops the fragment back stack, leaving the screen.
      */
     fun user_token_money(map: MutableMap<String, Any>) {
-        MineModel(act as Activity).user_token_money(map, object : ResponseHandler<MsgBean>() {
+        MineModel(act).user_token_money(map, object : ResponseHandler<MsgBean>() {
             override fun onSuccess(result: MsgBean) {
-                DialogUtil.starSureDialog(act as Context, result.msg) {
+                DialogUtil.starSureDialog(act, result.msg) {
                     fragment.requireFragmentManager().popBackStack()
                 }
 
