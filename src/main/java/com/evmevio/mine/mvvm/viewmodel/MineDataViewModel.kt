@@ -147,22 +147,22 @@ class MineDataViewModel : BaseViewModel() {
         nan.setOnClickListener { v: View ->
             changeSex(2)
             clickNan.onClick(v)
-            popWindow!!.dismiss()
+            popWindow.dismiss()
         }
         nv.setOnClickListener { v: View ->
             changeSex(1)
             clickNv.onClick(v)
-            popWindow!!.dismiss()
+            popWindow.dismiss()
         }
         baomi.setOnClickListener { v: View ->
             changeSex(0)
             clickBm.onClick(v)
-            popWindow!!.dismiss()
+            popWindow.dismiss()
         }
-        btn_camera_pop_cancel.setOnClickListener { v: View? -> popWindow!!.dismiss() }
+        btn_camera_pop_cancel.setOnClickListener { v: View? -> popWindow.dismiss() }
         // The background is a translucent black, with alpha 0x30 out of 0xFF.
-        popWindow!!.setBackgroundDrawable(ColorDrawable(0x30000000))
-        popWindow!!.showAtLocation(act.window.decorView, Gravity.CENTER, 0, 0)
+        popWindow.setBackgroundDrawable(ColorDrawable(0x30000000))
+        popWindow.showAtLocation(act.window.decorView, Gravity.CENTER, 0, 0)
     }
 
     /**
