@@ -34,8 +34,7 @@ class FeedBackFragment : BaseFragment() {
         if (requireView().findViewById<EditText>(R.id.content).text.isNotEmpty()) {
             val map: MutableMap<String, Any> = LinkedHashMap()
             map["content"] = requireView().findViewById<EditText>(R.id.content).text.toString()
-            val api = apiController.article_complaint(map)
-            APPRestClient.post(api, act, object : ResponseHandler<Any>() {
+            APPRestClient.post(apiController.article_complaint(map), act, object : ResponseHandler<Any>() {
                 override fun onSuccess(result: Any) {
                     DialogUtil.starSureDialog(act,"提交成功")
                 }

@@ -72,8 +72,7 @@ class AddAddressFragment : BaseVmFragment<AddressViewModel>() {
                 map["lng"] = bean.location.longitude
                 map["lat"] = bean.location.latitude
                 map["type"] = type
-                val api = apiController.add_address_list(map)
-                APPRestClient.post(api, act, object : ResponseHandler<Any>() {
+                APPRestClient.post(apiController.add_address_list(map), act, object : ResponseHandler<Any>() {
                     override fun onSuccess(result: Any) {
                         DialogUtil.starSureDialog(act, "添加成功") {
                             // Going back only after the dialog is dismissed keeps act valid while

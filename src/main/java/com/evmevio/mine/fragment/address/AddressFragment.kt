@@ -28,10 +28,9 @@ class AddressFragment : BaseVmFragment<AddressViewModel>() {
     }
 
     override fun initData() {
-        val bundle = arguments
         // toString() on a null string gives "null", so without arguments publish never equals
         // "address" and clicks are ignored.
-        publish = bundle?.getString("address").toString()
+        publish = arguments?.getString("address").toString()
         requireView().findViewById<TextView>(R.id.address_add).setOnClickListener {
             startFragment(AddAddressFragment::class.java)
         }

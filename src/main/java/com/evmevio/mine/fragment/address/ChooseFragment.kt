@@ -141,11 +141,9 @@ class ChooseFragment : BaseVmFragment<ChooseViewModel>() {
         // Because the observer is sticky, a city picked earlier is delivered again when this
         // fragment observes.
         LiveEventBus.get(SelectCityData::class.java).observeSticky(this) {
-            var latitude = it.city.lat.toDouble()
-            var longitude = it.city.longs.toDouble()
             // A picked city only moves locationLatLng and the label. The map and the nearby list
             // are not refreshed here.
-            locationLatLng = LatLng(latitude, longitude)
+            locationLatLng = LatLng(it.city.lat.toDouble(), it.city.longs.toDouble())
 
             view!!.findViewById<TextView>(R.id.city).text = it.city.name
         }

@@ -26,15 +26,13 @@ class FansFragment : BaseRefreshFragment<FansViewModel>() {
 
     override fun initData() {
         val adapter = FansAdapter(act)
-        val linearLayoutManager = LinearLayoutManager(act)
-        initRecycleView(adapter, linearLayoutManager)
+        initRecycleView(adapter, LinearLayoutManager(act))
         viewModel.bean.observe(
             this
         ) { bean ->
-            val data = bean.data
             // Each emission replaces the whole list with bean.data, so the adapter shows only the
             // latest response, never an accumulation.
-            adapter.setList(data)
+            adapter.setList(bean.data)
         }
     }
 

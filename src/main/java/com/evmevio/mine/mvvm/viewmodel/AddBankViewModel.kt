@@ -75,8 +75,7 @@ class AddBankViewModel : BaseViewModel() {
 
         // 0x30000000 is black at alpha 0x30 (about 19% opacity), dimming the screen behind the
         // list.
-        val dw = ColorDrawable(0x30000000)
-        popWindow.setBackgroundDrawable(dw)
+        popWindow.setBackgroundDrawable(ColorDrawable(0x30000000))
 
         val bankAdapter = BankAdapter(act)
         rcy.layoutManager = LinearLayoutManager(act)

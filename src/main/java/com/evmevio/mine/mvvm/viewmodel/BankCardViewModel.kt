@@ -72,8 +72,7 @@ class BankCardViewModel : BaseViewModel() {
         }
 
         // Black at alpha 0x30 dims the content behind the popup.
-        val dw = ColorDrawable(0x30000000)
-        popWindow.setBackgroundDrawable(dw)
+        popWindow.setBackgroundDrawable(ColorDrawable(0x30000000))
 
         // The popup closes right away; the success dialog and list reload follow when the request
         // returns.

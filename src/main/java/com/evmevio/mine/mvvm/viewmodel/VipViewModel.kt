@@ -74,8 +74,7 @@ class VipViewModel : BaseViewModel() {
         // With focus on and outside touches off, the sheet only closes through the back icon or
         // the confirm button.
         popWindow.isOutsideTouchable = false
-        val dw = ColorDrawable(0x30000000)
-        popWindow.setBackgroundDrawable(dw)
+        popWindow.setBackgroundDrawable(ColorDrawable(0x30000000))
     }
 
     /**

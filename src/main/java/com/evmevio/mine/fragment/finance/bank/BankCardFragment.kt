@@ -39,8 +39,7 @@ class BankCardFragment : BaseVmFragment<BankCardViewModel>() {
             bankcardAdapter.clear()
             requireView().findViewById<LinearLayout>(R.id.bank_ll).visibility = if (bean!!.data.isEmpty()) View.VISIBLE else View.GONE
             requireView().findViewById<RecyclerView>(R.id.bank_rcy).visibility = if (bean.data.isEmpty()) View.GONE else View.VISIBLE
-            val list: List<BankCardBean.DataBean> = bean.data
-            bankcardAdapter.setList(list)
+            bankcardAdapter.setList(bean.data)
             // The click handlers below index bean.data by adapter position, so bean must be
             // stored together with the list the adapter shows.
             this.bean = bean
