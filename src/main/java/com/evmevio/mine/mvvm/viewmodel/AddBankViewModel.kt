@@ -41,7 +41,7 @@ class AddBankViewModel : BaseViewModel() {
         MineModel(act).bankinfo(object : ResponseHandler<BankBean>() {
             override fun onSuccess(result: BankBean) {
                 // Builds the popup from the returned names; on failure nothing is built.
-                getBank(result.data)
+                initPopup(result.data)
             }
 
             override fun onFail(code: Int, errorMsg: String) {
@@ -54,7 +54,7 @@ class AddBankViewModel : BaseViewModel() {
         })
     }
 
-    private fun getBank(list: List<String>) {
+    private fun initPopup(list: List<String>) {
         val view: View = View.inflate(act, R.layout.bank, null)
         val rcy: RecyclerView = view.findViewById(R.id.bank_rcy)
         //设置按钮监听

@@ -34,7 +34,7 @@ class BankCardViewModel : BaseViewModel() {
     override fun onResume() {
         super.onResume()
         getBankList()
-        getBank()
+        initPopup()
     }
 
     private fun getBankList() {
@@ -53,7 +53,7 @@ class BankCardViewModel : BaseViewModel() {
 
     }
 
-    fun getBank() {
+    fun initPopup() {
         val view: View = View.inflate(act, R.layout.popup_delete, null)
         //设置按钮监听
         val delete: TextView = view.findViewById(R.id.btn_delete)
