@@ -26,7 +26,6 @@ import com.evmevio.home.android.adapter.HomePageAdapter
 import com.evmevio.home.android.mvvm.viewmodel.HomeMainViewModel
 import com.evmevio.home.databinding.HomeMainBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
-import java.util.Objects
 
 /**
  * Hosts three pager pages (home, recommended, nearby) plus tab actions that open other screens;
@@ -67,10 +66,7 @@ class HomeMainFragment : BaseVDFragment<HomeMainViewModel, HomeMainBinding>() {
             // GPS must be enabled for getLocation to run; otherwise the user only gets a dialog
             // leading to the location settings, and the prompt asks for an app restart because
             // nothing here retries after returning.
-            if ((Objects.requireNonNull(
-                    getAct().getSystemService(Context.LOCATION_SERVICE),
-                    "null cannot be cast to non-null type android.location.LocationManager"
-                ) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)) {//有定位
+            if ((getAct().getSystemService(Context.LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)) {//有定位
                 getLocation()
             } else {//gps没有打开
                 DialogUtil.starSureCancelDialog(getAct(), "请打开GPS开关并重新启动APP") {
