@@ -1,6 +1,5 @@
 package com.evmevio.home.android.adapter.home
 
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -55,7 +54,7 @@ class ServiceAdapter(ctx: Context, fragment: AdjBaseFragment) :
         map["end"] = 99
         map["cid"] = cid
         map["keyword"] = ""
-        HomeModel(fragment.act as Activity).home_list(map, object : ResponseHandler<HomeListBean>() {
+        HomeModel(fragment.act).home_list(map, object : ResponseHandler<HomeListBean>() {
             override fun onSuccess(result: HomeListBean) {
                 val bundle = Bundle()
                 // The whole result is handed to HomeListFragment under the "home_list" key.

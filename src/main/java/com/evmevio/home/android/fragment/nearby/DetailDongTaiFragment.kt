@@ -1,7 +1,5 @@
 package com.evmevio.home.android.fragment.nearby
 
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -26,7 +24,7 @@ class DetailDongTaiFragment:BaseVDFragment<InfoViewModel,DetailDongtaiBinding>()
     }
 
     override fun initTitle() {
-        StatusBarUtil.setStatusBarMode(getAct() as Activity, true, R.color.white)
+        StatusBarUtil.setStatusBarMode(getAct(), true, R.color.white)
         initTitleBar("详情", "back") {
             getAct().finish()
         }
@@ -42,7 +40,7 @@ class DetailDongTaiFragment:BaseVDFragment<InfoViewModel,DetailDongtaiBinding>()
             // ImageView; only as many images as there are views.
             val list = arrayListOf(binding.img1,binding.img2,binding.img3)
             for (i in 0 until minOf(bean.imglist.size, list.size)) {
-                ImageLoaderUtils.LoadImage(getAct() as Context, bean.imglist[i],list[i])
+                ImageLoaderUtils.LoadImage(getAct(), bean.imglist[i],list[i])
             }
         }
 
@@ -55,8 +53,8 @@ class DetailDongTaiFragment:BaseVDFragment<InfoViewModel,DetailDongtaiBinding>()
         }
 
         viewModel.getListDiscuss(bean.id)
-        val mAdapter= InfoCommAdapter(getAct() as Context)
-        binding.infoRcy.layoutManager = LinearLayoutManager(getAct() as Context)
+        val mAdapter= InfoCommAdapter(getAct())
+        binding.infoRcy.layoutManager = LinearLayoutManager(getAct())
         binding.infoRcy.adapter = mAdapter
         // Each response replaces the adapter's list completely. Nothing here appends pages.
         viewModel.ListDiscuss.observe(this){

@@ -1,7 +1,5 @@
 package com.evmevio.home.android.fragment.nearby
 
-import android.app.Activity
-import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evmevio.basic.view.statusbar.StatusBarUtil
 import com.evmevio.common.android.fragment.refresh.BaseRefreshFragment
@@ -16,13 +14,13 @@ class DongTaiFragment:BaseRefreshFragment<NearbyViewModel>() {
     }
 
     override fun initTitle() {
-        StatusBarUtil.setStatusBarMode(getAct() as Activity, true, R.color.white);
+        StatusBarUtil.setStatusBarMode(getAct(), true, R.color.white);
         setNoneTitleBar()
     }
 
     override fun initData() {
-        val mAdapter= DongTaiAdapter(getAct() as Context,this)
-        initRecycleView(mAdapter, LinearLayoutManager(getAct() as Context),true,true)
+        val mAdapter= DongTaiAdapter(getAct(),this)
+        initRecycleView(mAdapter, LinearLayoutManager(getAct()),true,true)
         // When mState is LOADING, the page is appended. Any other state replaces the list. This
         // has to match the same mState check in sendRequestData.
         viewModel.dongtai.observe(this){

@@ -1,7 +1,5 @@
 package com.evmevio.home.android.fragment.nearby
 
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,13 +20,13 @@ class NeedFragment:BaseRefreshFragment<NearbyViewModel>() {
     }
 
     override fun initTitle() {
-        StatusBarUtil.setStatusBarMode(getAct() as Activity, true, R.color.white);
+        StatusBarUtil.setStatusBarMode(getAct(), true, R.color.white);
         setNoneTitleBar()
     }
 
     override fun initData() {
-        val mAdapter=NeedAdapter(getAct() as Context)
-        initRecycleView(mAdapter, LinearLayoutManager(getAct() as Context),true,true)
+        val mAdapter=NeedAdapter(getAct())
+        initRecycleView(mAdapter, LinearLayoutManager(getAct()),true,true)
         // Appending on LOADING and replacing otherwise follows the same mState rule as
         // nearby_xuqiu in sendRequestData.
         viewModel.need.observe(this){

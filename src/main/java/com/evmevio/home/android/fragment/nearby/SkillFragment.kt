@@ -1,7 +1,5 @@
 package com.evmevio.home.android.fragment.nearby
 
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -22,14 +20,14 @@ class SkillFragment:BaseRefreshFragment<NearbyViewModel>() {
     }
 
     override fun initTitle() {
-        StatusBarUtil.setStatusBarMode(getAct() as Activity, true, R.color.white);
+        StatusBarUtil.setStatusBarMode(getAct(), true, R.color.white);
         setNoneTitleBar()
     }
 
     override fun initData() {
-        adapter= MerchantAdapter(getAct() as Context)
+        adapter= MerchantAdapter(getAct())
         // Items are laid out in a two-column grid.
-        initRecycleView(adapter,GridLayoutManager(getAct() as Context,2),true,false)
+        initRecycleView(adapter,GridLayoutManager(getAct(),2),true,false)
         // Every response replaces the whole list, because getBabyData takes no page argument.
         viewModel.bean.observe(this){
             adapter.setList(it.data)

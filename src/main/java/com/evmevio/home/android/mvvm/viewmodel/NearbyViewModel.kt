@@ -1,7 +1,5 @@
 package com.evmevio.home.android.mvvm.viewmodel
 
-import android.app.Activity
-
 import androidx.lifecycle.MutableLiveData
 
 import com.evmevio.app.service.http.observer.ResponseHandler
@@ -23,7 +21,7 @@ class NearbyViewModel : BaseViewModel() {
     private var page=0;//分页
     private var page1=0;
     fun getBabyData(){
-        var model = HomeModel(act as Activity);
+        var model = HomeModel(act);
         var param: MutableMap<String, Any> = mutableMapOf<String, Any>()
         // getLocal() must be non-null, or the !! throws before any request is sent.
         param!!.put("cityname", app.local!!.city)//城市信息
@@ -48,7 +46,7 @@ class NearbyViewModel : BaseViewModel() {
     }
 
     fun getDongtai(pages:Int){
-        var model = HomeModel(act as Activity);
+        var model = HomeModel(act);
         var param: MutableMap<String, Any> = mutableMapOf<String, Any>()
         param!!.put("cityname", app.local!!.city)//城市信息
         param!!.put("lat", app.local!!.lat)//纬度
@@ -89,7 +87,7 @@ class NearbyViewModel : BaseViewModel() {
         }
         param.put("start",page1)//起始
         param!!.put("end", page1+9)//结束
-        var model = HomeModel(act as Activity)
+        var model = HomeModel(act)
         model.nearby_xuqiu(param, object : ResponseHandler<NeedListBean>() {
             override fun onSuccess(result: NeedListBean) {
                 need.value = result

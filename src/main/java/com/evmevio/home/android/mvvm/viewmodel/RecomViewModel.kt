@@ -1,7 +1,5 @@
 package com.evmevio.home.android.mvvm.viewmodel
 
-import android.app.Activity
-
 import androidx.lifecycle.MutableLiveData
 
 import com.evmevio.app.service.http.observer.ResponseHandler
@@ -19,7 +17,7 @@ class RecomViewModel : BaseViewModel() {
         param!!.put("long", app.local!!.lon)//经度
         // num is passed through unchanged as "status".
         param!!.put("status",num)
-        var model = HomeModel(act as Activity)
+        var model = HomeModel(act)
         model.recomList(param, object : ResponseHandler<MerchantBean>() {
             override fun onSuccess(result: MerchantBean) {
                 // Each call replaces the previous list, with no paging.
