@@ -81,7 +81,7 @@ class HomeFragment: BaseVmFragment<HomeViewModel>() {
         hotAdapter.setOnItemClickListener(BaseVDRecycleAdapter.OnItemClickListener { view: View, position: Int ->
             if(app.isLogin(act)) {
                 val b = Bundle()
-                b.putString("shoptoken", hot.data[position.toInt()].token)
+                b.putString("shoptoken", hot.data[position].token)
                 FragmentGo(MerchantDetailFragment::class.java, b)
             }
         })
@@ -97,7 +97,7 @@ class HomeFragment: BaseVmFragment<HomeViewModel>() {
         // The adapter was just created, so the !! cannot fail here.
         serviceAdapter!!.list = result.data
         serviceAdapter.setOnItemClickListener(BaseVDRecycleAdapter.OnItemClickListener { view: View, position: Int ->
-            viewModel.home_list(result.data[position.toInt()].cid)
+            viewModel.home_list(result.data[position].cid)
         })
     }
 

@@ -61,7 +61,7 @@ class HomeListFragment: BaseRefreshFragment<HomeListViewModel>() {
         adapter.setOnItemClickListener(BaseVDRecycleAdapter.OnItemClickListener { view, position ->
             if(app.isLogin(act)) {
                 val b = Bundle()
-                b.putString("shoptoken", homelist.data[position.toInt()].token)
+                b.putString("shoptoken", homelist.data[position].token)
                 FragmentGo(MerchantDetailFragment::class.java, b)
             }
         })

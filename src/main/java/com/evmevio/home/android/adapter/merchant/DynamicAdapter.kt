@@ -39,24 +39,24 @@ public class DynamicAdapter(ctx: Context, fragment: AdjBaseFragment) : BaseVDRec
                 imgList[0].visibility = View.VISIBLE
                 // Each shown image is loaded with corner radius 30 into the view of the same
                 // index.
-                ImageLoaderUtils.filletImage(ctx, bean.imglist[0] as String, imgList[0], 30)
+                ImageLoaderUtils.filletImage(ctx, bean.imglist[0], imgList[0], 30)
                 imgList[1].visibility = View.GONE
                 imgList[2].visibility = View.GONE
             }
             2 -> {
                 imgList[0].visibility = View.VISIBLE
-                ImageLoaderUtils.filletImage(ctx, bean.imglist[0] as String, imgList[0], 30)
+                ImageLoaderUtils.filletImage(ctx, bean.imglist[0], imgList[0], 30)
                 imgList[1].visibility = View.VISIBLE
-                ImageLoaderUtils.filletImage(ctx, bean.imglist[1] as String, imgList[1], 30)
+                ImageLoaderUtils.filletImage(ctx, bean.imglist[1], imgList[1], 30)
                 imgList[2].visibility = View.GONE
             }
             3 -> {
                 imgList[0].visibility = View.VISIBLE
-                ImageLoaderUtils.filletImage(ctx, bean.imglist[0] as String, imgList[0], 30)
+                ImageLoaderUtils.filletImage(ctx, bean.imglist[0], imgList[0], 30)
                 imgList[1].visibility = View.VISIBLE
-                ImageLoaderUtils.filletImage(ctx, bean.imglist[1] as String, imgList[1], 30)
+                ImageLoaderUtils.filletImage(ctx, bean.imglist[1], imgList[1], 30)
                 imgList[2].visibility = View.VISIBLE
-                ImageLoaderUtils.filletImage(ctx, bean.imglist[2] as String, imgList[2], 30)
+                ImageLoaderUtils.filletImage(ctx, bean.imglist[2], imgList[2], 30)
             }
         }
         // Each row counts its own likes.
