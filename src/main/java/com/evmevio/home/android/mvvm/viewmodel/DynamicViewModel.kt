@@ -34,7 +34,7 @@ class DynamicViewModel : BaseViewModel() {
         // 10 so the next call asks 10..19.
         map["start"] = page
         map["end"] = page + 9
-        HomeModel(act!!).dynamic(map, object : ResponseHandler<DynamicBean>() {
+        HomeModel(act).dynamic(map, object : ResponseHandler<DynamicBean>() {
             override fun onSuccess(response: DynamicBean) {
                 bean.value = response
                 // The cursor moves only on success, so a failed request leaves it in place and the
@@ -59,7 +59,7 @@ class DynamicViewModel : BaseViewModel() {
         }
         map["start"] = page1
         map["end"] = page1 + 9
-        HomeModel(act!!).user_token_discuss(map, object : ResponseHandler<MerComBean>() {
+        HomeModel(act).user_token_discuss(map, object : ResponseHandler<MerComBean>() {
             override fun onSuccess(response: MerComBean) {
                 discuss.value = response
                 page1 += 10
@@ -76,7 +76,7 @@ class DynamicViewModel : BaseViewModel() {
         map["start"] = 0
         map["end"] = 99
         // Fixed window 0..99 with no paging: only the first hundred entries are ever requested.
-        HomeModel(act!!).shoppergoods(map, object : ResponseHandler<ShopperSkillBean>() {
+        HomeModel(act).shoppergoods(map, object : ResponseHandler<ShopperSkillBean>() {
             override fun onSuccess(response: ShopperSkillBean) {
                 skill.setValue(response)
             }

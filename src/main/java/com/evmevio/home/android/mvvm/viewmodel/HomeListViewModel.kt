@@ -23,7 +23,7 @@ class HomeListViewModel : BaseViewModel() {
         search.setOnKeyListener { view, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN
             ) {
-                act!!.window
+                act.window
                     .setSoftInputMode(
                         WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
                         or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
@@ -53,7 +53,7 @@ class HomeListViewModel : BaseViewModel() {
         hashMap["end"] = 99
         hashMap["cid"] = cid
         hashMap["keyword"] = sear
-        HomeModel(act!!).home_list(hashMap, object : ResponseHandler<HomeListBean>() {
+        HomeModel(act).home_list(hashMap, object : ResponseHandler<HomeListBean>() {
             override fun onSuccess(response: HomeListBean) {
                 homelist.value = response
             }

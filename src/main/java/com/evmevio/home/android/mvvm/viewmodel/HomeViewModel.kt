@@ -34,7 +34,7 @@ class HomeViewModel : BaseViewModel() {
      * indicator are applied only on success.
      */
     fun starBanner(banner: Banner<BannerBean.DataBean, BannersAdapter>) {
-        HomeModel(act!!).slideshow(object : ResponseHandler<BannerBean>() {
+        HomeModel(act).slideshow(object : ResponseHandler<BannerBean>() {
             override fun onSuccess(response: BannerBean) {
                 banner.addBannerLifecycleObserver(act)
                 // Corner radius of 20 is in the unit setBannerRound takes.
@@ -49,7 +49,7 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun getInfo(vf: ViewFlipper) {
-        HomeModel(act!!).article_list(object : ResponseHandler<ArticleBean>() {
+        HomeModel(act).article_list(object : ResponseHandler<ArticleBean>() {
             override fun onSuccess(response: ArticleBean) {
                 // Each article adds one flipper view; the views are never removed first, so
                 // calling this again adds a second copy of every title.
@@ -72,7 +72,7 @@ class HomeViewModel : BaseViewModel() {
         hashMap["cityname"] = app.local!!.city
         hashMap["lat"] = app.local!!.lat
         hashMap["long"] = app.local!!.lon
-        HomeModel(act!!).shopper_list(hashMap, object : ResponseHandler<HotBean>() {
+        HomeModel(act).shopper_list(hashMap, object : ResponseHandler<HotBean>() {
             override fun onSuccess(response: HotBean) {
                 hot.setValue(response)
             }
@@ -83,7 +83,7 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun serviceList() {
-        HomeModel(act!!).class_list(object : ResponseHandler<ClassListBean>() {
+        HomeModel(act).class_list(object : ResponseHandler<ClassListBean>() {
             override fun onSuccess(response: ClassListBean) {
                 classlist.setValue(response)
             }
@@ -103,7 +103,7 @@ class HomeViewModel : BaseViewModel() {
         hashMap["cid"] = cid
         // An empty keyword asks for a browse by category alone, not a text search.
         hashMap["keyword"] = ""
-        HomeModel(act!!).home_list(hashMap, object : ResponseHandler<HomeListBean>() {
+        HomeModel(act).home_list(hashMap, object : ResponseHandler<HomeListBean>() {
             override fun onSuccess(response: HomeListBean) {
                 homelist.setValue(response)
             }
@@ -119,8 +119,8 @@ class HomeViewModel : BaseViewModel() {
     fun showDiscount() {
         val v: View = View.inflate(act, R.layout.discount, null)
         val close: ImageView = v.findViewById(R.id.img_close)
-        val phone = act!!.resources.displayMetrics.widthPixels
-        val height = act!!.resources.displayMetrics.heightPixels
+        val phone = act.resources.displayMetrics.widthPixels
+        val height = act.resources.displayMetrics.heightPixels
         val popupWindow = PopupWindow(v, phone, height)
         popupWindow.animationStyle = R.style.anim_bottom
         // Focusable with outside touch off, so a tap outside does not close it and the close image
@@ -129,7 +129,7 @@ class HomeViewModel : BaseViewModel() {
         popupWindow.isOutsideTouchable = false
         close.setOnClickListener(View.OnClickListener { v: View? -> popupWindow.dismiss() })
         popupWindow.showAtLocation(
-            act!!.window.decorView, Gravity.CENTER, 0, 0
+            act.window.decorView, Gravity.CENTER, 0, 0
         )
     }
 }

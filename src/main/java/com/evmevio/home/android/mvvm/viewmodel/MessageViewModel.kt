@@ -43,7 +43,7 @@ class MessageViewModel : BaseViewModel() {
     fun sendlist(type: Int) {
         // Only the type is sent. The whole list result replaces bean on success.
         var param: MutableMap<String, Any> = mutableMapOf<String, Any>()
-        param!!.put("type", type)
+        param.put("type", type)
         var model = HomeModel(act as Activity)
         model.sendlist(param, object : ResponseHandler<MsgListBean>() {
             override fun onSuccess(result: MsgListBean) {
@@ -65,7 +65,7 @@ class MessageViewModel : BaseViewModel() {
      */
     fun msg_read(id: Int) {
         var param: MutableMap<String, Any> = mutableMapOf<String, Any>()
-        param!!.put("id", id)
+        param.put("id", id)
         var model = HomeModel(act as Activity)
         model.msg_read(param, object : ResponseHandler<MsgBean>() {
             override fun onSuccess(result: MsgBean) {
@@ -108,7 +108,7 @@ class MessageViewModel : BaseViewModel() {
     fun getListData(){
         var param: MutableMap<String, Any> = mutableMapOf<String, Any>()
         param.put("start",page)//起始
-        param!!.put("end", page+9)//结束
+        param.put("end", page+9)//结束
         var model = HomeModel(act as Activity)
         model.nearby_xuqiu(param, object : ResponseHandler<DemandBean>() {
             override fun onSuccess(result: DemandBean) {
@@ -183,13 +183,13 @@ class MessageViewModel : BaseViewModel() {
             popMap.dismiss()
             ThirdPartyMapsGuide().baiduMap(
                 act,
-                shopMap!!.lng.toDouble(), shopMap!!.lat.toDouble()
+                shopMap.lng.toDouble(), shopMap.lat.toDouble()
             )
         }
 
         gaode.setOnClickListener {
             popMap.dismiss()
-            ThirdPartyMapsGuide().goToGaoDeMap(act,shopMap!!.lng.toDouble(), shopMap!!.lat.toDouble())
+            ThirdPartyMapsGuide().goToGaoDeMap(act,shopMap.lng.toDouble(), shopMap.lat.toDouble())
         }
         cancel.setOnClickListener {
             popMap.dismiss()

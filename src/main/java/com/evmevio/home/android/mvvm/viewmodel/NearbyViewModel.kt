@@ -24,12 +24,12 @@ class NearbyViewModel : BaseViewModel() {
         var model = HomeModel(act);
         var param: MutableMap<String, Any> = mutableMapOf<String, Any>()
         // getLocal() must be non-null, or the !! throws before any request is sent.
-        param!!.put("cityname", app.local!!.city)//城市信息
-        param!!.put("lat", app.local!!.lat)//纬度
+        param.put("cityname", app.local!!.city)//城市信息
+        param.put("lat", app.local!!.lat)//纬度
         // Longitude goes under the key "long", not "lon".
-        param!!.put("long", app.local!!.lon)//经度
+        param.put("long", app.local!!.lon)//经度
 
-        model!!.nearby_data(param, object : ResponseHandler<MerchantBean>() {
+        model.nearby_data(param, object : ResponseHandler<MerchantBean>() {
             override fun onSuccess(result: MerchantBean) {
                 bean.value = result
             }
@@ -48,17 +48,17 @@ class NearbyViewModel : BaseViewModel() {
     fun getDongtai(pages:Int){
         var model = HomeModel(act);
         var param: MutableMap<String, Any> = mutableMapOf<String, Any>()
-        param!!.put("cityname", app.local!!.city)//城市信息
-        param!!.put("lat", app.local!!.lat)//纬度
-        param!!.put("long", app.local!!.lon)//经度
+        param.put("cityname", app.local!!.city)//城市信息
+        param.put("lat", app.local!!.lat)//纬度
+        param.put("long", app.local!!.lon)//经度
         // A value of 1 restarts at offset 0, and any other value continues from the last
         // successful window.
         if(pages==1){
             page=0//下拉刷新
         }
         param.put("start",page)//起始
-        param!!.put("end", page+9)//结束
-        model!!.nearby_dongtai(param, object : ResponseHandler<DongtaiBean>() {
+        param.put("end", page+9)//结束
+        model.nearby_dongtai(param, object : ResponseHandler<DongtaiBean>() {
             override fun onSuccess(result: DongtaiBean) {
                 dongtai.value = result
                 // The offset advances only on success, e.g. 0..9, then 10..19.
@@ -78,15 +78,15 @@ class NearbyViewModel : BaseViewModel() {
 
     fun nearby_xuqiu(pages: Int){//宝宝需求
         var param: MutableMap<String, Any> = mutableMapOf<String, Any>()
-        param!!.put("cityname", app.local!!.city)//城市信息
-        param!!.put("lat", app.local!!.lat)//纬度
-        param!!.put("long", app.local!!.lon)//经度
+        param.put("cityname", app.local!!.city)//城市信息
+        param.put("lat", app.local!!.lat)//纬度
+        param.put("long", app.local!!.lon)//经度
         if(pages==1){
             // Resets only page1. The dongtai offset is untouched.
             page1=0//下拉刷新
         }
         param.put("start",page1)//起始
-        param!!.put("end", page1+9)//结束
+        param.put("end", page1+9)//结束
         var model = HomeModel(act)
         model.nearby_xuqiu(param, object : ResponseHandler<NeedListBean>() {
             override fun onSuccess(result: NeedListBean) {

@@ -12,11 +12,11 @@ class RecomViewModel : BaseViewModel() {
     fun getData(num:Int){
         var param: MutableMap<String, Any> = mutableMapOf<String, Any>()
         // Uses the same location keys as NearbyViewModel, and a null getLocal() throws here too.
-        param!!.put("cityname", app.local!!.city)//城市信息
-        param!!.put("lat", app.local!!.lat)//纬度
-        param!!.put("long", app.local!!.lon)//经度
+        param.put("cityname", app.local!!.city)//城市信息
+        param.put("lat", app.local!!.lat)//纬度
+        param.put("long", app.local!!.lon)//经度
         // num is passed through unchanged as "status".
-        param!!.put("status",num)
+        param.put("status",num)
         var model = HomeModel(act)
         model.recomList(param, object : ResponseHandler<MerchantBean>() {
             override fun onSuccess(result: MerchantBean) {
