@@ -71,9 +71,9 @@ class HomeFragment: BaseVmFragment<HomeViewModel>() {
         val hotRcy = requireView().findViewById<AutoPollRecyclerView>(R.id.hot_rcy)
         // A new layout manager and adapter are built on every hot emission, which resets the
         // scroll position.
-        val grid = LinearLayoutManager(act)
-        grid.orientation = LinearLayoutManager.HORIZONTAL
-        hotRcy.layoutManager = grid
+        val layoutManager = LinearLayoutManager(act)
+        layoutManager.orientation = LinearLayoutManager.HORIZONTAL
+        hotRcy.layoutManager = layoutManager
         //热门
         hotAdapter = HotAdapter(act, this)
         hotRcy.adapter = hotAdapter

@@ -119,9 +119,9 @@ class HomeViewModel : BaseViewModel() {
     fun showDiscount() {
         val v: View = View.inflate(act, R.layout.discount, null)
         val close: ImageView = v.findViewById(R.id.img_close)
-        val phone = act.resources.displayMetrics.widthPixels
+        val width = act.resources.displayMetrics.widthPixels
         val height = act.resources.displayMetrics.heightPixels
-        val popupWindow = PopupWindow(v, phone, height)
+        val popupWindow = PopupWindow(v, width, height)
         popupWindow.animationStyle = R.style.anim_bottom
         // Focusable with outside touch off, so a tap outside does not close it and the close image
         // is the only way out in the shown code.
