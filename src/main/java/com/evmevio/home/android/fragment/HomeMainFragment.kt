@@ -123,8 +123,8 @@ class HomeMainFragment : BaseVDFragment<HomeMainViewModel, HomeMainBinding>() {
      * Tab indices 0 to 2 switch pages; 3 opens messages, 4 opens city selection except when status
      * is 1, and 5 searches.
      */
-    fun tabChange(int: Int) {
-        when (int) {
+    fun tabChange(index: Int) {
+        when (index) {
             0 -> requireView().findViewById<ViewPager>(R.id.view_page).currentItem = 0
             1 -> requireView().findViewById<ViewPager>(R.id.view_page).currentItem = 1
             2 -> requireView().findViewById<ViewPager>(R.id.view_page).currentItem = 2

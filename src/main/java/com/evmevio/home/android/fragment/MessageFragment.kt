@@ -46,14 +46,14 @@ class MessageFragment : BaseVDFragment<MessageViewModel, MessageBinding>() {
      * Code 2 has no branch and does nothing; code 4 opens chat only when app.goChat() allows it,
      * and otherwise offers the VIP page.
      */
-    fun onClick(int: Int) {
-        if (int == 0) {
+    fun onClick(code: Int) {
+        if (code == 0) {
             startFragment(MsgSystemFragment::class.java)
-        } else if (int == 1) {
+        } else if (code == 1) {
             startFragment(MsgPushFragment::class.java)
-        } else if (int == 3) {
+        } else if (code == 3) {
             startFragment(MsgOrderFragment::class.java)
-        } else if (int == 4) {
+        } else if (code == 4) {
             if (app.goChat()) {
                 RouteUtils.routeToConversationListActivity(context, "消息");
             } else {

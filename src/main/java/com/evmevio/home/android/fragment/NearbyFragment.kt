@@ -42,8 +42,8 @@ class NearbyFragment : BaseVDFragment<NearbyViewModel, NearbyBinding>() {
         binding.viewPage1.offscreenPageLimit = 1
     }
 
-    fun tabChange(int: Int) {
-        when (int) {
+    fun tabChange(index: Int) {
+        when (index) {
             0 -> binding.viewPage1.currentItem = 0
             1 -> binding.viewPage1.currentItem = 1
             2 -> binding.viewPage1.currentItem = 2

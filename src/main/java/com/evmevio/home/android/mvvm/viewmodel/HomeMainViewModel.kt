@@ -56,14 +56,14 @@ class HomeMainViewModel : BaseViewModel() {
      * One fix: the callback is set before start(), and the client stops once the fix arrives.
      */
     fun getLocation(){
-        val l = LocationService()
-        l.onCreat(act)
-        l.setLocationCallBack { l_city ->
-            l.stop()
-            city.setValue(l_city)
-            Logs.d(l_city.city)
+        val locationService = LocationService()
+        locationService.onCreat(act)
+        locationService.setLocationCallBack { location ->
+            locationService.stop()
+            city.setValue(location)
+            Logs.d(location.city)
         }
-        l.start()
+        locationService.start()
     }
 
     /**
