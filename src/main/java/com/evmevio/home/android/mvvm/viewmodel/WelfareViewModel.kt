@@ -34,7 +34,7 @@ class WelfareViewModel: BaseViewModel() {
     override fun onCreate() {
         super.onCreate()
         getData()
-        getCoupon_2()
+        getNewCoupon()
     }
     private fun getData(){
         val model = HomeModel(act!!)
@@ -51,7 +51,7 @@ class WelfareViewModel: BaseViewModel() {
         })
     }
 
-    private fun getCoupon_2(){
+    private fun getNewCoupon(){
         val model = HomeModel(act!!)
         model.new_coupon_content(object : ResponseHandler<CouponBean>(){
             override fun onSuccess(result: CouponBean) {
@@ -136,13 +136,13 @@ class WelfareViewModel: BaseViewModel() {
      * Sends the coupon id as the only field; on success it refreshes the coupon state and welfare
      * data, then shows a toast.
      */
-    fun saveCoupon(i: Int) {
+    fun saveCoupon(id: Int) {
         val model = HomeModel(act!!)
         val map = LinkedHashMap<String,Any>()
-        map["id"] = i
+        map["id"] = id
         model.update_coupon(map,object :ResponseHandler<Any>() {
             override fun onSuccess(result: Any) {
-                getCoupon_2()
+                getNewCoupon()
                 getData()
                 act!!.toastShort("领取成功")
             }
