@@ -20,7 +20,7 @@ class DynamicViewModel : BaseViewModel() {
     var discuss = MutableLiveData<MerComBean>()
     var skill = MutableLiveData<ShopperSkillBean>()
     private var page = 0
-    private var page1 = 0
+    private var discussPage = 0
     /**
      * Passing pages == 1 rewinds to the first window; any other value continues from the cursor.
      */
@@ -55,14 +55,14 @@ class DynamicViewModel : BaseViewModel() {
         val map: MutableMap<String, Any> = LinkedHashMap()
         map["user_token"] = shoptoken
         if (pages == 1) {
-            page1 = 0
+            discussPage = 0
         }
-        map["start"] = page1
-        map["end"] = page1 + 9
+        map["start"] = discussPage
+        map["end"] = discussPage + 9
         HomeModel(act).user_token_discuss(map, object : ResponseHandler<MerComBean>() {
             override fun onSuccess(response: MerComBean) {
                 discuss.value = response
-                page1 += 10
+                discussPage += 10
             }
 
             override fun onFail(code: Int, errorMsg: String) {}

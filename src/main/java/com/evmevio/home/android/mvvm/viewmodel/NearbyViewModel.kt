@@ -15,11 +15,11 @@ class NearbyViewModel : BaseViewModel() {
     val dongtai= MutableLiveData<DongtaiBean>()
 
     /**
-     * Separate offsets for getDongtai (page) and nearby_xuqiu (page1), so paging one list does not
+     * Separate offsets for getDongtai (page) and nearby_xuqiu (needPage), so paging one list does not
      * shift the other.
      */
     private var page=0;//分页
-    private var page1=0;
+    private var needPage=0;
     fun getBabyData(){
         var model = HomeModel(act);
         var param: MutableMap<String, Any> = mutableMapOf<String, Any>()
@@ -82,16 +82,16 @@ class NearbyViewModel : BaseViewModel() {
         param.put("lat", app.local!!.lat)//纬度
         param.put("long", app.local!!.lon)//经度
         if(pages==1){
-            // Resets only page1. The dongtai offset is untouched.
-            page1=0//下拉刷新
+            // Resets only needPage. The dongtai offset is untouched.
+            needPage=0//下拉刷新
         }
-        param.put("start",page1)//起始
-        param.put("end", page1+9)//结束
+        param.put("start",needPage)//起始
+        param.put("end", needPage+9)//结束
         var model = HomeModel(act)
         model.nearby_xuqiu(param, object : ResponseHandler<NeedListBean>() {
             override fun onSuccess(result: NeedListBean) {
                 need.value = result
-                page1+=10
+                needPage+=10
             }
 
             override fun onFail(code: Int, errorMsg: String) {
