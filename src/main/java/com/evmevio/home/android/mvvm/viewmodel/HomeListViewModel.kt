@@ -28,10 +28,10 @@ class HomeListViewModel : BaseViewModel() {
                         WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
                         or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
                     )
-                val sear = search.getText().toString()
+                val keyword = search.getText().toString()
                 // An empty query sends no request, and homelist keeps its previous value.
-                if (!TextUtils.isEmpty(sear)) {
-                    home_list(sear, 0)
+                if (!TextUtils.isEmpty(keyword)) {
+                    home_list(keyword, 0)
                 }
             }
             keyCode == KeyEvent.KEYCODE_ENTER
@@ -42,7 +42,7 @@ class HomeListViewModel : BaseViewModel() {
      * Category id and keyword are sent together; city is added only when a location is known,
      * otherwise that key is left out.
      */
-    fun home_list(sear: String, cid: Int) {
+    fun home_list(keyword: String, cid: Int) {
         val hashMap: MutableMap<String, Any> = LinkedHashMap<String, Any>()
         if (app.local != null) {
             hashMap["city"] = app.local!!.city
@@ -52,7 +52,7 @@ class HomeListViewModel : BaseViewModel() {
         // it.
         hashMap["end"] = 99
         hashMap["cid"] = cid
-        hashMap["keyword"] = sear
+        hashMap["keyword"] = keyword
         HomeModel(act).home_list(hashMap, object : ResponseHandler<HomeListBean>() {
             override fun onSuccess(response: HomeListBean) {
                 homelist.value = response

@@ -78,9 +78,9 @@ class HomeMainViewModel : BaseViewModel() {
                         WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
                                 or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
                     )
-                val sear = search.getText().toString()
-                if (!TextUtils.isEmpty(sear)) {
-                    home_list(sear, 0)
+                val keyword = search.getText().toString()
+                if (!TextUtils.isEmpty(keyword)) {
+                    home_list(keyword, 0)
                 }
             }
             keyCode == KeyEvent.KEYCODE_ENTER
@@ -91,7 +91,7 @@ class HomeMainViewModel : BaseViewModel() {
      * city is sent only when app.local is set; start/end are fixed at 0..99, so results are never
      * paged.
      */
-    fun home_list(sear: String, cid: Int) {
+    fun home_list(keyword: String, cid: Int) {
         val hashMap: MutableMap<String, Any> = LinkedHashMap<String, Any>()
         if (app.local != null) {
             hashMap["city"] = app.local!!.city
@@ -99,7 +99,7 @@ class HomeMainViewModel : BaseViewModel() {
         hashMap["start"] = 0
         hashMap["end"] = 99
         hashMap["cid"] = cid
-        hashMap["keyword"] = sear
+        hashMap["keyword"] = keyword
         HomeModel(act).home_list(hashMap, object : ResponseHandler<HomeListBean>() {
             override fun onSuccess(response: HomeListBean) {
                 homelist.value = response
