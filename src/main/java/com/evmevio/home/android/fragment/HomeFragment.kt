@@ -89,8 +89,7 @@ class HomeFragment: BaseVmFragment<HomeViewModel>() {
 
     private fun serviceList(result: ClassListBean) {
         val serviceRcy = requireView().findViewById<RecyclerView>(R.id.service_rcy)
-        val grid = GridLayoutManager(act, 2)
-        serviceRcy.layoutManager = grid
+        serviceRcy.layoutManager = GridLayoutManager(act, 2)
 
         val serviceAdapter = ServiceAdapter(act, this)
         serviceRcy.adapter = serviceAdapter

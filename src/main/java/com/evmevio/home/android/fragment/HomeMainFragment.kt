@@ -70,8 +70,7 @@ class HomeMainFragment : BaseVDFragment<HomeMainViewModel, HomeMainBinding>() {
                 getLocation()
             } else {//gps没有打开
                 DialogUtil.starSureCancelDialog(getAct(), "请打开GPS开关并重新启动APP") {
-                    val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-                    startActivityForResult(intent, 2111)
+                    startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 2111)
                 }
             }
             binding.tv4.visibility = View.VISIBLE

@@ -55,8 +55,7 @@ class RecomFragment : BaseRefreshFragment<RecomViewModel>() {
         initGridLayoutManager(adapter, GridLayoutManager(getAct(), 2), true, true)
         changeStatus()
         viewModel.bean.observe(this) {
-            val data = it.data
-            adapter.setList(data)
+            adapter.setList(it.data)
             // The listener is set again on every emission; it reads from the emission it closes
             // over, so the position indexes the list that was just shown.
             adapter.setOnItemClickListener(object : BaseVDRecycleAdapter.OnItemClickListener {

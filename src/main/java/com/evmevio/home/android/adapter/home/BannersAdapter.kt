@@ -19,8 +19,7 @@ class BannersAdapter(datas: List<BannerBean.DataBean>) : BannerAdapter<BannerBea
         // The parent is asserted non-null here because the image view needs its context for
         // creation.
         val imageView = ImageView(parent!!.context)
-        val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT)
-        imageView.layoutParams =params
+        imageView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT)
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         // The corners are rounded on the view itself once per holder, so every image bound into it
         // shares the same 20F radius.

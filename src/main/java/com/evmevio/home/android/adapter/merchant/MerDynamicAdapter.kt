@@ -32,8 +32,7 @@ public class MerDynamicAdapter(ctx: Context, helper: LayoutHelper, fragment: Adj
 
     init {
         // The !! throws during construction if RetrofitClient.create() returns null.
-        val client = RetrofitClient.create()!!
-        apiController = client.apiController
+        apiController = RetrofitClient.create()!!.apiController
     }
 
     override fun getItemSize(): Int = list.size

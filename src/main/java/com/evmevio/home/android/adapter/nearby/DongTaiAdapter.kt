@@ -38,8 +38,7 @@ class DongTaiAdapter(
         }
 
         //头像
-        val urlImg = bean.user_data.avatar
-        ImageLoaderUtils.loadRoundPhoto(ctx, urlImg, binding.img)
+        ImageLoaderUtils.loadRoundPhoto(ctx, bean.user_data.avatar, binding.img)
 
         // With an empty imglist no image view is touched, so recycled views may still show earlier
         // images; with more than three, only the first three are loaded.

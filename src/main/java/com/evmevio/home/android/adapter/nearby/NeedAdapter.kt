@@ -24,8 +24,7 @@ class NeedAdapter(ctx: Context
         binding.bean = item
 
         //头像
-        val urlImg = item.user_data.avatar
-        ImageLoaderUtils.loadRoundPhoto(ctx, urlImg, binding.img)
+        ImageLoaderUtils.loadRoundPhoto(ctx, item.user_data.avatar, binding.img)
 
         //男女标识
         when (item.user_data.sex) {

@@ -54,8 +54,7 @@ class ConfirmViewModel : BaseViewModel() {
         // through btn_sure, an item click or back.
         popWindow.isOutsideTouchable = false
         // ARGB value with alpha 0x30 and black colour, giving a light translucent dim.
-        val dw = ColorDrawable(0x30000000)
-        popWindow.setBackgroundDrawable(dw)
+        popWindow.setBackgroundDrawable(ColorDrawable(0x30000000))
     }
 
     private fun initLayout(popView: View) {
@@ -89,8 +88,7 @@ class ConfirmViewModel : BaseViewModel() {
         val model = HomeModel(act)
         model.order_user_coupon(map, object : ResponseHandler<CouponListBean>() {
             override fun onSuccess(result: CouponListBean) {
-                val list = result.getData()
-                adapter.setList(list)
+                adapter.setList(result.getData())
                 adapter.setType(1)
                 adapter.setOnItemClickListener(object : BaseVDRecycleAdapter.OnItemClickListener {
                     override fun onItemClick(view: View, position: Int) {

@@ -169,8 +169,7 @@ class MessageViewModel : BaseViewModel() {
         // Focusable with outside touches off, so the popup closes only through its own buttons.
         popMap.isOutsideTouchable = false
         // A background drawable is needed for the translucent backdrop behind the menu.
-        val colorDrawable = ColorDrawable(0x30000000)
-        popMap.setBackgroundDrawable(colorDrawable) //设置PopupWindow的背景
+        popMap.setBackgroundDrawable(ColorDrawable(0x30000000)) //设置PopupWindow的背景
 
     }
 

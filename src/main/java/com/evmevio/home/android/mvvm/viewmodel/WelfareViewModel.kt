@@ -94,8 +94,7 @@ class WelfareViewModel: BaseViewModel() {
         // 设置点击popupWindow外屏幕其它地方不消失
         popWindow.isOutsideTouchable = false
         // 实例化一个ColorDrawable颜色为半透明
-        val colorDrawable = ColorDrawable(0x30000000)
-        popWindow.setBackgroundDrawable(colorDrawable)
+        popWindow.setBackgroundDrawable(ColorDrawable(0x30000000))
     }
 
     private fun initLayout(popView: View, bean: CouponBean.DataBean) {
