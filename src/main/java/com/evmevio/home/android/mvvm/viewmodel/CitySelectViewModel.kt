@@ -21,8 +21,7 @@ class CitySelectViewModel : BaseViewModel() {
     }
 
     private fun getLocationDate() {
-        val model = HomeModel(act)
-        model.getCity(object : ResponseHandler<CityBean>() {
+        HomeModel(act).getCity(object : ResponseHandler<CityBean>() {
             override fun onSuccess(result: CityBean) {
                 bean.value = result
             }

@@ -85,8 +85,7 @@ class ConfirmViewModel : BaseViewModel() {
     fun getCpnData(goods_id: Int, price: Double) {
         val map: MutableMap<String, Any> = LinkedHashMap()
         map["goods_id"] = goods_id
-        val model = HomeModel(act)
-        model.order_user_coupon(map, object : ResponseHandler<CouponListBean>() {
+        HomeModel(act).order_user_coupon(map, object : ResponseHandler<CouponListBean>() {
             override fun onSuccess(result: CouponListBean) {
                 adapter.setList(result.getData())
                 adapter.setType(1)
@@ -119,8 +118,7 @@ class ConfirmViewModel : BaseViewModel() {
     }
 
     fun add_order_paruser(map: Map<String, Any>, type: Int) {
-        val model = HomeModel(act)
-        model.add_order_paruser(map, object : ResponseHandler<OrderBean>() {
+        HomeModel(act).add_order_paruser(map, object : ResponseHandler<OrderBean>() {
             override fun onSuccess(result: OrderBean) {
 
                 // type 0 pays with Alipay and 1 with WeChat; any other value creates the order but

@@ -75,8 +75,7 @@ class DetailViewModel : BaseViewModel() {
         // app.local is force-unwrapped, so calling before a location is known throws.
         map["lat"] = app.local!!.lat
         map["long"] = app.local!!.lon
-        val model = HomeModel(act)
-        model.shopperdata(map, object : ResponseHandler<ShopperBean>() {
+        HomeModel(act).shopperdata(map, object : ResponseHandler<ShopperBean>() {
             override fun onSuccess(result: ShopperBean) {
                 bean.value = result.getData()
                 // The same reply feeds both the LiveData and the title adapter.
@@ -95,8 +94,7 @@ class DetailViewModel : BaseViewModel() {
         map["start"] = 0
         // Requests the range 0 to 99 in one call with no further paging.
         map["end"] = 99
-        val model = HomeModel(act)
-        model.shoppergoods(map, object : ResponseHandler<ShopperSkillBean>() {
+        HomeModel(act).shoppergoods(map, object : ResponseHandler<ShopperSkillBean>() {
             override fun onSuccess(result: ShopperSkillBean) {
                 skill.setList(result.getData())
             }
@@ -114,8 +112,7 @@ class DetailViewModel : BaseViewModel() {
         map["start"] = 0
         // Only a short preview of comments, 0 to 5, is loaded.
         map["end"] = 5
-        val model = HomeModel(act)
-        model.user_token_discuss(map, object : ResponseHandler<MerComBean>() {
+        HomeModel(act).user_token_discuss(map, object : ResponseHandler<MerComBean>() {
             override fun onSuccess(result: MerComBean) {
                 comm.setList(result.getData())
             }
@@ -133,8 +130,7 @@ class DetailViewModel : BaseViewModel() {
         map["start"] = 0
         // Only the range 0 to 2 of dynamics is loaded as a preview.
         map["end"] = 2
-        val model = HomeModel(act)
-        model.dynamic(map, object : ResponseHandler<DynamicBean>() {
+        HomeModel(act).dynamic(map, object : ResponseHandler<DynamicBean>() {
             override fun onSuccess(result: DynamicBean) {
                 dynamic.setList(result.getData())
             }

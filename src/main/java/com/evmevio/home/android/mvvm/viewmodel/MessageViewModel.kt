@@ -44,8 +44,7 @@ class MessageViewModel : BaseViewModel() {
         // Only the type is sent. The whole list result replaces bean on success.
         var param: MutableMap<String, Any> = mutableMapOf<String, Any>()
         param.put("type", type)
-        var model = HomeModel(act as Activity)
-        model.sendlist(param, object : ResponseHandler<MsgListBean>() {
+        HomeModel(act as Activity).sendlist(param, object : ResponseHandler<MsgListBean>() {
             override fun onSuccess(result: MsgListBean) {
                 bean.value = result
             }
@@ -66,8 +65,7 @@ class MessageViewModel : BaseViewModel() {
     fun msg_read(id: Int) {
         var param: MutableMap<String, Any> = mutableMapOf<String, Any>()
         param.put("id", id)
-        var model = HomeModel(act as Activity)
-        model.msg_read(param, object : ResponseHandler<MsgBean>() {
+        HomeModel(act as Activity).msg_read(param, object : ResponseHandler<MsgBean>() {
             override fun onSuccess(result: MsgBean) {
                 // msg holds the server reply for the last message marked read, not the message
                 // itself.
@@ -88,8 +86,7 @@ class MessageViewModel : BaseViewModel() {
      */
     fun all_msg_read() {
         // The result is discarded, so observers get no signal when all messages are marked read.
-        var model = HomeModel(act as Activity)
-        model.all_msg_read(object  : ResponseHandler<Any>(){
+        HomeModel(act as Activity).all_msg_read(object  : ResponseHandler<Any>(){
             override fun onFinish() {
 
             }
@@ -109,8 +106,7 @@ class MessageViewModel : BaseViewModel() {
         var param: MutableMap<String, Any> = mutableMapOf<String, Any>()
         param.put("start",page)//起始
         param.put("end", page+9)//结束
-        var model = HomeModel(act as Activity)
-        model.nearby_xuqiu(param, object : ResponseHandler<DemandBean>() {
+        HomeModel(act as Activity).nearby_xuqiu(param, object : ResponseHandler<DemandBean>() {
             override fun onSuccess(result: DemandBean) {
                 demand.value = result
                 // The offset moves only after a success, so a failed call asks for the same window
@@ -133,8 +129,7 @@ class MessageViewModel : BaseViewModel() {
     fun getDetailData(id:Int){
         var param: MutableMap<String, Any> = mutableMapOf<String, Any>()
         param.put("id",id)
-        var model = HomeModel(act as Activity)
-        model.nearby_xuqiu_content(param, object : ResponseHandler<DemandDetailBean>() {
+        HomeModel(act as Activity).nearby_xuqiu_content(param, object : ResponseHandler<DemandDetailBean>() {
             override fun onSuccess(result: DemandDetailBean) {
                 detail.value = result
 

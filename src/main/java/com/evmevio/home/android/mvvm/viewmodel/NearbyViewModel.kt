@@ -87,8 +87,7 @@ class NearbyViewModel : BaseViewModel() {
         }
         param.put("start",needPage)//起始
         param.put("end", needPage+9)//结束
-        var model = HomeModel(act)
-        model.nearby_xuqiu(param, object : ResponseHandler<NeedListBean>() {
+        HomeModel(act).nearby_xuqiu(param, object : ResponseHandler<NeedListBean>() {
             override fun onSuccess(result: NeedListBean) {
                 need.value = result
                 needPage+=10

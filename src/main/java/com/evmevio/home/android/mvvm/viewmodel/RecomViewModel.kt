@@ -17,8 +17,7 @@ class RecomViewModel : BaseViewModel() {
         param.put("long", app.local!!.lon)//经度
         // num is passed through unchanged as "status".
         param.put("status",num)
-        var model = HomeModel(act)
-        model.recomList(param, object : ResponseHandler<MerchantBean>() {
+        HomeModel(act).recomList(param, object : ResponseHandler<MerchantBean>() {
             override fun onSuccess(result: MerchantBean) {
                 // Each call replaces the previous list, with no paging.
                 bean.value = result

@@ -37,8 +37,7 @@ class WelfareViewModel: BaseViewModel() {
         getNewCoupon()
     }
     private fun getData(){
-        val model = HomeModel(act!!)
-        model.coupon_list(object : ResponseHandler<WelfareBean>(){
+        HomeModel(act!!).coupon_list(object : ResponseHandler<WelfareBean>(){
             override fun onSuccess(result: WelfareBean) {
                 welfare.value = result
             }
@@ -52,8 +51,7 @@ class WelfareViewModel: BaseViewModel() {
     }
 
     private fun getNewCoupon(){
-        val model = HomeModel(act!!)
-        model.new_coupon_content(object : ResponseHandler<CouponBean>(){
+        HomeModel(act!!).new_coupon_content(object : ResponseHandler<CouponBean>(){
             override fun onSuccess(result: CouponBean) {
                 // The discount popup is built only when seet is 1; coupon still receives seet
                 // either way so observers can react.
