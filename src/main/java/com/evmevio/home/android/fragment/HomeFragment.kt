@@ -93,8 +93,7 @@ class HomeFragment: BaseVmFragment<HomeViewModel>() {
 
         val serviceAdapter = ServiceAdapter(act, this)
         serviceRcy.adapter = serviceAdapter
-        // The adapter was just created, so the !! cannot fail here.
-        serviceAdapter!!.list = result.data
+        serviceAdapter.list = result.data
         serviceAdapter.setOnItemClickListener(BaseVDRecycleAdapter.OnItemClickListener { view: View, position: Int ->
             viewModel.home_list(result.data[position].cid)
         })

@@ -1,6 +1,5 @@
 package com.evmevio.home.android.mvvm.viewmodel
 
-import android.app.Activity
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.View
@@ -20,8 +19,7 @@ import com.evmevio.home.R
 import com.evmevio.home.android.mvvm.model.HomeModel
 
 /**
- * Each request builds a new HomeModel from the current host, and the cast throws if act is
- * not an Activity. Results reach the UI only through these LiveData fields. Failures and
+ * Each request builds a new HomeModel from the current host. Results reach the UI only through these LiveData fields. Failures and
  * completion are ignored, so a failed call leaves the previous value in place.
  */
 class MessageViewModel : BaseViewModel() {
@@ -44,7 +42,7 @@ class MessageViewModel : BaseViewModel() {
         // Only the type is sent. The whole list result replaces bean on success.
         var param: MutableMap<String, Any> = mutableMapOf<String, Any>()
         param.put("type", type)
-        HomeModel(act as Activity).sendlist(param, object : ResponseHandler<MsgListBean>() {
+        HomeModel(act).sendlist(param, object : ResponseHandler<MsgListBean>() {
             override fun onSuccess(result: MsgListBean) {
                 bean.value = result
             }
@@ -65,7 +63,7 @@ class MessageViewModel : BaseViewModel() {
     fun msg_read(id: Int) {
         var param: MutableMap<String, Any> = mutableMapOf<String, Any>()
         param.put("id", id)
-        HomeModel(act as Activity).msg_read(param, object : ResponseHandler<MsgBean>() {
+        HomeModel(act).msg_read(param, object : ResponseHandler<MsgBean>() {
             override fun onSuccess(result: MsgBean) {
                 // msg holds the server reply for the last message marked read, not the message
                 // itself.
@@ -86,7 +84,7 @@ class MessageViewModel : BaseViewModel() {
      */
     fun all_msg_read() {
         // The result is discarded, so observers get no signal when all messages are marked read.
-        HomeModel(act as Activity).all_msg_read(object  : ResponseHandler<Any>(){
+        HomeModel(act).all_msg_read(object  : ResponseHandler<Any>(){
             override fun onFinish() {
 
             }
@@ -106,7 +104,7 @@ class MessageViewModel : BaseViewModel() {
         var param: MutableMap<String, Any> = mutableMapOf<String, Any>()
         param.put("start",page)//起始
         param.put("end", page+9)//结束
-        HomeModel(act as Activity).nearby_xuqiu(param, object : ResponseHandler<DemandBean>() {
+        HomeModel(act).nearby_xuqiu(param, object : ResponseHandler<DemandBean>() {
             override fun onSuccess(result: DemandBean) {
                 demand.value = result
                 // The offset moves only after a success, so a failed call asks for the same window
@@ -129,7 +127,7 @@ class MessageViewModel : BaseViewModel() {
     fun getDetailData(id:Int){
         var param: MutableMap<String, Any> = mutableMapOf<String, Any>()
         param.put("id",id)
-        HomeModel(act as Activity).nearby_xuqiu_content(param, object : ResponseHandler<DemandDetailBean>() {
+        HomeModel(act).nearby_xuqiu_content(param, object : ResponseHandler<DemandDetailBean>() {
             override fun onSuccess(result: DemandDetailBean) {
                 detail.value = result
 

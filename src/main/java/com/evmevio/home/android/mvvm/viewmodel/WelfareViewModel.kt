@@ -37,7 +37,7 @@ class WelfareViewModel: BaseViewModel() {
         getNewCoupon()
     }
     private fun getData(){
-        HomeModel(act!!).coupon_list(object : ResponseHandler<WelfareBean>(){
+        HomeModel(act).coupon_list(object : ResponseHandler<WelfareBean>(){
             override fun onSuccess(result: WelfareBean) {
                 welfare.value = result
             }
@@ -51,7 +51,7 @@ class WelfareViewModel: BaseViewModel() {
     }
 
     private fun getNewCoupon(){
-        HomeModel(act!!).new_coupon_content(object : ResponseHandler<CouponBean>(){
+        HomeModel(act).new_coupon_content(object : ResponseHandler<CouponBean>(){
             override fun onSuccess(result: CouponBean) {
                 // The discount popup is built only when seet is 1; coupon still receives seet
                 // either way so observers can react.
@@ -74,10 +74,10 @@ class WelfareViewModel: BaseViewModel() {
 
     private fun showDiscount(bean: CouponBean.DataBean){
 
-        val popView: View = View.inflate(act!!, R.layout.discount, null)
+        val popView: View = View.inflate(act, R.layout.discount, null)
         initLayout(popView,bean)
-        val width = act!!.resources.displayMetrics.widthPixels
-        val height = act!!.resources.displayMetrics.heightPixels
+        val width = act.resources.displayMetrics.widthPixels
+        val height = act.resources.displayMetrics.heightPixels
         // The popup is sized to the full screen in pixels, so the translucent background covers
         // everything behind it.
         popWindow = PopupWindow(
@@ -114,12 +114,12 @@ class WelfareViewModel: BaseViewModel() {
     }
 
      /**
-      * Assumes the popup exists and act is still attached, since act is force-unwrapped.
+      * Assumes the popup exists and act is set.
       */
      fun showPopup(){
 
         popWindow.showAtLocation(
-            act!!.window.decorView, Gravity.CENTER,
+            act.window.decorView, Gravity.CENTER,
             0, 0
         )
 
@@ -134,14 +134,14 @@ class WelfareViewModel: BaseViewModel() {
      * data, then shows a toast.
      */
     fun saveCoupon(id: Int) {
-        val model = HomeModel(act!!)
+        val model = HomeModel(act)
         val map = LinkedHashMap<String,Any>()
         map["id"] = id
         model.update_coupon(map,object :ResponseHandler<Any>() {
             override fun onSuccess(result: Any) {
                 getNewCoupon()
                 getData()
-                act!!.toastShort("领取成功")
+                act.toastShort("领取成功")
             }
 
             override fun onFail(code: Int, errorMsg: String) {
