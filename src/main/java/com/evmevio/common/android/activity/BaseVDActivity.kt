@@ -30,7 +30,7 @@ abstract class BaseVDActivity<VM : BaseViewModel, Bind : ViewDataBinding> : AdjB
         binding.setLifecycleOwner(this);
         viewModel = createViewModel()
         lifecycle.addObserver(viewModel)
-        viewModel.getActivity(this)
+        viewModel.attachActivity(this)
     }
 
     override fun onDestroy() {

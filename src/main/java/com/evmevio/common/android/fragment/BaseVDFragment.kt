@@ -74,8 +74,8 @@ abstract class BaseVDFragment<VM : BaseViewModel, Bind : ViewDataBinding> : AdjB
             // The ViewModel is created once, on the first onActivityCreated. lateinit means any
             // use before this point throws.
             viewModel = createViewModel()
-            viewModel.getActivity(act)
-            viewModel.getFragment(this)
+            viewModel.attachActivity(act)
+            viewModel.attachFragment(this)
             //执行初始化数据
             initData()
         }

@@ -69,8 +69,8 @@ abstract class BaseVmFragment<VM : BaseViewModel> : AdjBaseFragment() {
             // The ViewModel is created and given the activity and fragment only on the first pass,
             // before initData runs.
             viewModel = createViewModel()
-            viewModel.getActivity(act)
-            viewModel.getFragment(this)
+            viewModel.attachActivity(act)
+            viewModel.attachFragment(this)
             //执行初始化数据
             initData()
         }

@@ -13,7 +13,7 @@ import com.app.basic.android.mvvm.ViewModelLifecycle
 abstract class  BaseViewModel: ViewModel(),ViewModelLifecycle {
 
     /**
-     * Reading act before getActivity() is called throws UninitializedPropertyAccessException.
+     * Reading act before attachActivity() is called throws UninitializedPropertyAccessException.
      */
     lateinit var act: AdjBaseActivity
         protected set
@@ -23,7 +23,7 @@ abstract class  BaseViewModel: ViewModel(),ViewModelLifecycle {
     private var lifcycleOwner  :LifecycleOwner ?= null
 
     /**
-     * Reading fragment before getFragment() is called throws UninitializedPropertyAccessException.
+     * Reading fragment before attachFragment() is called throws UninitializedPropertyAccessException.
      */
     protected lateinit var fragment: AdjBaseFragment
 
@@ -61,13 +61,13 @@ abstract class  BaseViewModel: ViewModel(),ViewModelLifecycle {
     }
 
     /**
-     * Despite its name, this setter stores the activity.
+     * This setter stores the activity.
      */
-    fun getActivity(act: AdjBaseActivity) {
+    fun attachActivity(act: AdjBaseActivity) {
         this.act = act
     }
 
-    fun getFragment(fragment: AdjBaseFragment) {
+    fun attachFragment(fragment: AdjBaseFragment) {
         this.fragment = fragment
     }
 
