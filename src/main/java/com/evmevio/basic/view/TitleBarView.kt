@@ -159,9 +159,9 @@ class TitleBarView @JvmOverloads constructor(
     }
 
     fun setRightTv(str: String?, listener: View.OnClickListener?) {
-        (findViewById<View>(R.id.tv_toolbar_right) as TextView).visibility = VISIBLE
+        findViewById<View>(R.id.tv_toolbar_right).visibility = VISIBLE
         (findViewById<View>(R.id.tv_toolbar_right) as TextView).text = str
-        (findViewById<View>(R.id.tv_toolbar_right) as TextView).setOnClickListener(listener)
+        findViewById<View>(R.id.tv_toolbar_right).setOnClickListener(listener)
     }
 
 }

@@ -51,7 +51,7 @@ class CitySelectFragment : BaseVmFragment<CitySelectViewModel>(), InnerListener,
         var city = app.local?.city ?: ""
         // The located-city row starts from the app's current city and is shown as a fixed header,
         // not refreshed by locate().
-        mLocatedCity= LocatedCity(city,"未知","",0.toString(),"","")
+        mLocatedCity= LocatedCity(city,"未知","","0","","")
         locateState = if (city.isEmpty()) 321 else 132
         val layoutManager = LinearLayoutManager(act, RecyclerView.VERTICAL, false)
         requireView().findViewById<RecyclerView>(R.id.cp_city_recyclerview).layoutManager = layoutManager
@@ -59,7 +59,7 @@ class CitySelectFragment : BaseVmFragment<CitySelectViewModel>(), InnerListener,
         // Added at index 0 so the casts in the observer and afterTextChanged can fetch it by
         // position.
         requireView().findViewById<RecyclerView>(R.id.cp_city_recyclerview).addItemDecoration(
-            SectionItemDecoration(act, mAllCities), 0.toInt()
+            SectionItemDecoration(act, mAllCities), 0
         )
         requireView().findViewById<RecyclerView>(R.id.cp_city_recyclerview).addItemDecoration(
             DividerItemDecoration(act),

@@ -1,6 +1,5 @@
 package com.evmevio.common.android.fragment
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +30,7 @@ abstract class BaseFragment : AdjBaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = LinearLayout(act as Context)
+        val view = LinearLayout(act)
         view.orientation = LinearLayout.VERTICAL
         // The root is built only once per fragment instance. Later calls hand back the same views,
         // and the LinearLayout made above is thrown away.

@@ -1,6 +1,5 @@
 package com.evmevio.common.android.fragment
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,7 +43,7 @@ abstract class BaseVDFragment<VM : BaseViewModel, Bind : ViewDataBinding> : AdjB
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = LinearLayout(act as Context)
+        val view = LinearLayout(act)
         view.orientation = LinearLayout.VERTICAL
         // After the first inflate, binding and views are reused. binding is assigned only here, so
         // later calls must not reach it before this branch has run once.

@@ -1,6 +1,5 @@
 package com.evmevio.common.android.fragment
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -42,7 +41,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : AdjBaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = LinearLayout(act as Context)
+        val view = LinearLayout(act)
         view.orientation = LinearLayout.VERTICAL
         // After the first inflate, views and contentView are reused, so findViewById keeps working
         // after the view is re-created.

@@ -1,8 +1,6 @@
 package com.evmevio.common.utils.imglist
 
-import android.content.Context
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import com.evmevio.common.R
 import com.evmevio.common.android.fragment.BaseFragment
 import com.youth.banner.Banner
@@ -28,9 +26,9 @@ class ImgListFragment : BaseFragment() {
         // This requires the fragment view to already exist when initData runs.
         val banner = view!!.findViewById<View>(R.id.banner) as Banner<String, ImgListAdapter>
         // This lets the banner follow the activity lifecycle and start or stop with it.
-        banner.addBannerLifecycleObserver(getAct() as LifecycleOwner?)
+        banner.addBannerLifecycleObserver(getAct())
         banner.setBannerRound(20f)
-        banner.setIndicator(CircleIndicator(getAct() as Context?))
+        banner.setIndicator(CircleIndicator(getAct()))
         // The adapter is set last, after the round corners and indicator are configured.
         banner.setAdapter(ImgListAdapter(list))
     }

@@ -88,7 +88,7 @@ class ThirdPartyMapsGuide {
                     Intent.getIntent("amapuri://route/plan/?dlat=$lat2&dlon=$lon2&d&dev=0&t=0")
                 context.startActivity(intent4)
             } catch (e: URISyntaxException) {
-                (e as java.lang.Throwable).printStackTrace()
+                e.printStackTrace()
             }
         } else { //未安装
             Toast.makeText(context, "您尚未安装高德地图", Toast.LENGTH_SHORT).show()

@@ -1,6 +1,5 @@
 package com.evmevio.common.android.fragment.refresh
 
-import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.evmevio.common.R
 import com.evmevio.common.android.fragment.BaseVmFragment
@@ -49,8 +48,8 @@ abstract class BaseRefreshFragment<VM : BaseViewModel> : BaseVmFragment<VM>(), O
      * off here, so only the first page loads.
      */
     fun initRecycleView(adapter: RecyclerView.Adapter<*>, layoutManager: RecyclerView.LayoutManager) {
-        view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setRefreshHeader(ClassicsHeader(act as Context))
-        view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setRefreshFooter(ClassicsFooter(act as Context)
+        view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setRefreshHeader(ClassicsHeader(act))
+        view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setRefreshFooter(ClassicsFooter(act)
                 .setAccentColor(act.resources.getColor(R.color.black)))
         view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(this)
         view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener(this)
@@ -63,8 +62,8 @@ abstract class BaseRefreshFragment<VM : BaseViewModel> : BaseVmFragment<VM>(), O
     }
 
     fun initRecycleView(adapter: RecyclerView.Adapter<*>, layoutManager: RecyclerView.LayoutManager, isRefresh: Boolean, isLoad: Boolean) {
-        view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setRefreshHeader(ClassicsHeader(act as Context))
-        view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setRefreshFooter(ClassicsFooter(act as Context)
+        view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setRefreshHeader(ClassicsHeader(act))
+        view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setRefreshFooter(ClassicsFooter(act)
                 .setAccentColor(act.resources.getColor(R.color.black)))
         view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(this)
         view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener(this)
@@ -80,9 +79,9 @@ abstract class BaseRefreshFragment<VM : BaseViewModel> : BaseVmFragment<VM>(), O
      * stacks more decorations.
      */
     fun initGridLayoutManager(adapter: RecyclerView.Adapter<*>, layoutManager: RecyclerView.LayoutManager, isRefresh: Boolean, isLoad: Boolean) {
-        view!!.findViewById<RecyclerView>(R.id.rcy).addItemDecoration(MerchantDecoration(act as Context, .02))
-        view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setRefreshHeader(ClassicsHeader(act as Context))
-        view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setRefreshFooter(ClassicsFooter(act as Context)
+        view!!.findViewById<RecyclerView>(R.id.rcy).addItemDecoration(MerchantDecoration(act, .02))
+        view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setRefreshHeader(ClassicsHeader(act))
+        view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setRefreshFooter(ClassicsFooter(act)
                 .setAccentColor(act.resources.getColor(R.color.black)))
         view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(this)
         view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener(this)
