@@ -30,15 +30,15 @@ class PopupWindow(act: Activity) {
             height
         )
 
-        discount!!.animationStyle = R.style.anim_bottom
+        discount.animationStyle = R.style.anim_bottom
         // Focusable lets back presses and key events dismiss the popup; outside touches do not
         // dismiss it.
-        discount!!.isFocusable = true
-        discount!!.isOutsideTouchable = false
+        discount.isFocusable = true
+        discount.isOutsideTouchable = false
         // An ARGB colour with alpha 0x30 gives a light translucent black dim.
         val dw = ColorDrawable(0x30000000)
 
-        discount!!.setBackgroundDrawable(dw)
+        discount.setBackgroundDrawable(dw)
     }
 
     private fun discountLayout(popView: View, result: CouponListBean) {
@@ -55,6 +55,6 @@ class PopupWindow(act: Activity) {
 
     fun showPopup() {
         // Centred on the activity's decor view, so the window must already be attached.
-        discount!!.showAtLocation(act.window.decorView, Gravity.CENTER, 0, 0)
+        discount.showAtLocation(act.window.decorView, Gravity.CENTER, 0, 0)
     }
 }

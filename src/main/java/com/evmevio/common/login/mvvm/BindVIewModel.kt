@@ -17,9 +17,9 @@ class BindVIewModel constructor() : BaseViewModel() {
     fun is_code(map: MutableMap<String, Any>) {
         // act must already be set by the base class, or this throws; a fresh LoginModel is built
         // for each request.
-        LoginModel(act!!).is_code(map, object : ResponseHandler<Any>() {
+        LoginModel(act).is_code(map, object : ResponseHandler<Any>() {
             override fun onSuccess(result: Any) {
-               act!!.toastShort("验证码发送成功")
+               act.toastShort("验证码发送成功")
             }
 
             override fun onFail(code: Int, errorMsg: String) {
@@ -35,7 +35,7 @@ class BindVIewModel constructor() : BaseViewModel() {
      * On success the returned InfoBean is posted to login; a failed call leaves login unchanged.
      */
     fun weixin_login(map: MutableMap<String, Any>) {
-        LoginModel(act!!).weixin_login(map, object : ResponseHandler<InfoBean>() {
+        LoginModel(act).weixin_login(map, object : ResponseHandler<InfoBean>() {
             override fun onSuccess(result: InfoBean) {
                 // Assigning value requires the main thread, so this relies on the handler calling
                 // back on it.

@@ -14,18 +14,18 @@ class LoginModel (act: Activity)  : BaseModel(act){
      * must be non-null or this throws.
      */
     fun login(map: MutableMap<String, Any>, handler: ResponseHandler<*>) {
-        APPRestClient.post(apiController!!.login(map), act!!, handler)
+        APPRestClient.post(apiController.login(map), act, handler)
     }
     /**
      * The handler's type is left open, so callers choose what the response is parsed into.
      */
     fun is_code(map: MutableMap<String, Any>, handler: ResponseHandler<*>) {
-        APPRestClient.post(apiController!!.is_code(map), act!!, handler)
+        APPRestClient.post(apiController.is_code(map), act, handler)
     }
     fun weixin_login(map: MutableMap<String, Any>, handler: ResponseHandler<*>) {
-        APPRestClient.post(apiController!!.weixin_login(map), act!!, handler)
+        APPRestClient.post(apiController.weixin_login(map), act, handler)
     }
     fun weixin_reg(map: MutableMap<String, Any>, handler: ResponseHandler<*>) {
-        APPRestClient.post(apiController!!.weixin_reg(map), act!!, handler)
+        APPRestClient.post(apiController.weixin_reg(map), act, handler)
     }
 }

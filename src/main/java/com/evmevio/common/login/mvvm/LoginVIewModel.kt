@@ -22,7 +22,7 @@ class LoginVIewModel  constructor() : BaseViewModel() {
     fun doLogin(map: MutableMap<String, Any>) {
         // The wait panel is hidden in onFinish, so it closes after both success and failure,
         // provided onFinish runs on both.
-        LoginModel(act!!).login(map,object : ResponseHandler<InfoBean>() {
+        LoginModel(act).login(map,object : ResponseHandler<InfoBean>() {
             override fun onSuccess(result: InfoBean) {
                 // Set on the main thread; observers receive only the latest InfoBean.
                 login.value = result
@@ -42,9 +42,9 @@ class LoginVIewModel  constructor() : BaseViewModel() {
     fun is_code(map: MutableMap<String, Any>) {
         // On success this only shows a toast; the countdown on the send button is started
         // elsewhere.
-        LoginModel(act!!).is_code(map, object : ResponseHandler<Any>() {
+        LoginModel(act).is_code(map, object : ResponseHandler<Any>() {
             override fun onSuccess(result: Any) {
-                act!!.toastShort("验证码发送成功")
+                act.toastShort("验证码发送成功")
             }
             override fun onFinish() {
             }
@@ -59,7 +59,7 @@ class LoginVIewModel  constructor() : BaseViewModel() {
     fun weixin_reg(map: MutableMap<String, Any>) {
         // Registration success reuses login, so the screen handles it the same way as a normal
         // login.
-        LoginModel(act!!).weixin_reg(map,object : ResponseHandler<InfoBean>() {
+        LoginModel(act).weixin_reg(map,object : ResponseHandler<InfoBean>() {
             override fun onSuccess(result: InfoBean) {
                 login.value = result
             }

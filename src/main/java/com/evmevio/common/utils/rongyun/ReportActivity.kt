@@ -29,7 +29,7 @@ class ReportActivity : BaseVDActivity<ReportViewModel, ReportsBinding>() {
         initTitleBar("举报", ll, "back") {
             finish()
         }
-        binding.`click` = this
+        binding.click = this
         val targetId = intent.getStringExtra("targetId")
         Logs.d("融云的targetId    "+targetId)
         viewModel.getuserinfo(targetId!!)
@@ -44,7 +44,7 @@ class ReportActivity : BaseVDActivity<ReportViewModel, ReportsBinding>() {
         manager.orientation = LinearLayoutManager.HORIZONTAL;
         pushRcy.layoutManager = manager
         pushRcy.adapter = adapters
-        adapters?.setOnItemLongClick(object : BaseRecycleAdapter.OnItemLongClickListener {
+        adapters.setOnItemLongClick(object : BaseRecycleAdapter.OnItemLongClickListener {
             override fun onItemLongClick(view: View, position: Int) {
                 DialogUtil.starSureCancelDialog(act,
                     "是否删除此照片") { _ ->
@@ -62,7 +62,7 @@ class ReportActivity : BaseVDActivity<ReportViewModel, ReportsBinding>() {
                 Logs.d("图片地址" + joinToString)
                 val map = mutableMapOf<String, Any>()
                 map["token"] = app.login!!.token;
-                map["by_token"] = shop_token!!;
+                map["by_token"] = shop_token;
                 map["content"] = str;
                 map["info"] = strlists;
                 map["imglist"] = joinToString;
@@ -116,7 +116,7 @@ class ReportActivity : BaseVDActivity<ReportViewModel, ReportsBinding>() {
                         type = 0
                         val map = mutableMapOf<String, Any>()
                         map["token"] = app.login!!.token;
-                        map["by_token"] = shop_token!!;
+                        map["by_token"] = shop_token;
                         map["content"] = str;
                         map["info"] = strlists;
                         viewModel.add_article(map)
