@@ -8,7 +8,6 @@ object Constants {
      * Builds a fastjson JSONObject from the map and serialises it, e.g. {"a":1} becomes {"a":1}.
      */
     fun mapToJson(map:Map<String, Any>):String {
-        var jsonObject : JSONObject = JSONObject(map)
         return JSONObject(map).toJSONString()
     }
 }

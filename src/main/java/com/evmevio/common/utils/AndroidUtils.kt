@@ -31,8 +31,7 @@ object AndroidUtils {
     fun callPhone(act: Activity, str: String) {
         val intent = Intent(Intent.ACTION_DIAL)
         // The number goes in unencoded; "10086" becomes "tel:10086".
-        val data: Uri = Uri.parse("tel:${str}")
-        intent.data = data
+        intent.data = Uri.parse("tel:${str}")
         act.startActivity(intent)
     }
 

@@ -44,7 +44,7 @@ class PickerView(act: Activity) {
         )
 
         //时间选择器
-        val pvTime = TimePickerBuilder(act, OnTimeSelectListener { date, v -> //选中事件回调
+        this.pvTime = TimePickerBuilder(act, OnTimeSelectListener { date, v -> //选中事件回调
 
 
             tv.setText(getTime(date))
@@ -61,8 +61,6 @@ class PickerView(act: Activity) {
             .isCenterLabel(false)
             .setLabel("年", "月", "日", "时", "分", "秒")
             .build()
-
-        this.pvTime = pvTime
     }
 
     fun showTime(tv: TextView) {

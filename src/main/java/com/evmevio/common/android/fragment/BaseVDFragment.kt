@@ -54,8 +54,7 @@ abstract class BaseVDFragment<VM : BaseViewModel, Bind : ViewDataBinding> : AdjB
             toolbar = titleBar.findViewById<View>(R.id.toolbar) as TitleBarView
             view.addView(titleBar)
             //主体Layout
-            val contentView = DataBindingUtil.inflate<Bind>(inflater, contentLayout, container, false)
-            binding = contentView
+            binding = DataBindingUtil.inflate<Bind>(inflater, contentLayout, container, false)
             view.addView(binding.root)
             views = view
             // This flag decides whether onActivityCreated creates the ViewModel and calls

@@ -7,10 +7,9 @@ import com.evmevio.common.http.retrofit.RetrofitClient
 open class BaseModel(protected var act: Activity) {
     protected var apiController: ApiController
     init {
-        val client = RetrofitClient.create()
         // The `!!` throws a NullPointerException if RetrofitClient.create() returns null, so
         // constructing the model fails.
-        apiController = client!!.apiController
+        apiController = RetrofitClient.create()!!.apiController
     }
 
 }

@@ -30,10 +30,9 @@ abstract class  BaseViewModel: ViewModel(),ViewModelLifecycle {
     protected var apiController: ApiController
 
     init {
-        val client = RetrofitClient.create()
         // The `!!` throws a NullPointerException if create() returns null, so construction of
         // every subclass fails.
-        apiController = client!!.apiController
+        apiController = RetrofitClient.create()!!.apiController
     }
 
     override fun onCreate() {

@@ -9,7 +9,6 @@ import retrofit2.Converter
 class FastJsonRequestBodyConverter<T> : Converter<T, RequestBody> {
     private val MEDIA_TYPE = "application/json; charset=UTF-8".toMediaType()
     override fun convert(value: T): RequestBody {
-        val body: String = JSON.toJSONString(value)
-        return body.toRequestBody(MEDIA_TYPE)
+        return JSON.toJSONString(value).toRequestBody(MEDIA_TYPE)
     }
 }

@@ -16,12 +16,9 @@ object HttpLoggingUtil {
         var level = if (BaseApplication.instance.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
             HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         //新建log拦截器
-        var loggingInterceptor: HttpLoggingInterceptor =
-            HttpLoggingInterceptor(HttpLoggingInterceptor.Logger {
-                Log.v(TAG, it)
-            }).setLevel(level)
-
-        return loggingInterceptor
+        return HttpLoggingInterceptor(HttpLoggingInterceptor.Logger {
+            Log.v(TAG, it)
+        }).setLevel(level)
     }
 
     fun HeaderInterceptor(): Interceptor {

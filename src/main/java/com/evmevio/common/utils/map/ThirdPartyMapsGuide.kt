@@ -84,9 +84,7 @@ class ThirdPartyMapsGuide {
             intent.addCategory("android.intent.category.DEFAULT")
             intent.setPackage(PN_GAODE_MAP)
             try {
-                val intent4 =
-                    Intent.getIntent("amapuri://route/plan/?dlat=$lat2&dlon=$lon2&d&dev=0&t=0")
-                context.startActivity(intent4)
+                context.startActivity(Intent.getIntent("amapuri://route/plan/?dlat=$lat2&dlon=$lon2&d&dev=0&t=0"))
             } catch (e: URISyntaxException) {
                 e.printStackTrace()
             }
