@@ -48,7 +48,7 @@ public abstract class AdjBaseActivity extends AppCompatActivity {
 
     public void initTitleBar(String title, LinearLayout parent, String left, android.view.View.OnClickListener listener) {
         TitleBarView toolbar = new TitleBarView(this);
-        parent.addView(toolbar, new LinearLayout.LayoutParams(-1, -2));
+        parent.addView(toolbar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         toolbar.setTitle(title);
         toolbar.setLeftAction(left, listener);
     }

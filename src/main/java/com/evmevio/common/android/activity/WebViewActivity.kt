@@ -13,7 +13,7 @@ class WebViewActivity : BaseActivity() {
         // Throws if the intent has no extras; a missing "web" entry leaves the url null.
         val url = intent.extras!!.getString("web")
         mAgentWeb =  AgentWeb.with(this)//传入Activity
-                .setAgentWebParent(findViewById(R.id.web), LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件
+                .setAgentWebParent(findViewById(R.id.web), LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb的父控件
                 .useDefaultIndicator()// 使用默认进度条
                 .createAgentWeb()
                 .ready()
