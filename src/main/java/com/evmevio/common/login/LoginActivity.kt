@@ -73,7 +73,7 @@ class LoginActivity:BaseVDActivity<LoginVIewModel,LoginBinding>() {
         var str =binding.tvMsg.text.toString()
         var ss: SpannableStringBuilder= SpannableStringBuilder()
         ss.append(str)
-        val span: ClickableSpan = object : ClickableSpan() {
+        val agreementSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val bundle = Bundle()
                 bundle.putString("web","https://www.shop-app.example/im/index/ceshi2?id=36")
@@ -87,7 +87,7 @@ class LoginActivity:BaseVDActivity<LoginVIewModel,LoginBinding>() {
                 ds.isLinearText = false
             }
         }
-        val span2: ClickableSpan = object : ClickableSpan() {
+        val privacySpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val bundle = Bundle()
                 bundle.putString("web","https://www.shop-app.example/im/index/ceshi2?id=7")
@@ -101,13 +101,13 @@ class LoginActivity:BaseVDActivity<LoginVIewModel,LoginBinding>() {
                 ds.isLinearText = false
             }
         }
-        ss.setSpan(span,6,12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(span2,13,19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        val span3 = ForegroundColorSpan(ContextCompat.getColor(this, R.color.bgstyle))
-        val colorSpan2 = ForegroundColorSpan(ContextCompat.getColor(this, R.color.bgstyle))
+        ss.setSpan(agreementSpan,6,12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(privacySpan,13,19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        val agreementColorSpan = ForegroundColorSpan(ContextCompat.getColor(this, R.color.bgstyle))
+        val privacyColorSpan = ForegroundColorSpan(ContextCompat.getColor(this, R.color.bgstyle))
 
-        ss.setSpan(span3, 6, 12, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
-        ss.setSpan(colorSpan2, 13, 19, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        ss.setSpan(agreementColorSpan, 6, 12, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        ss.setSpan(privacyColorSpan, 13, 19, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         binding.tvMsg.movementMethod= LinkMovementMethod.getInstance()
         binding.tvMsg.text = ss
     }

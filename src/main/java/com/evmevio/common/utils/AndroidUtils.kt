@@ -64,11 +64,11 @@ object AndroidUtils {
      */
     fun setDrawable(ctx: Context, img: Int): Drawable{
         // This overload is deprecated and ignores the theme.
-        val imageView = ctx.resources.getDrawable(img)
-        imageView.setBounds(
+        val drawable = ctx.resources.getDrawable(img)
+        drawable.setBounds(
             0, 0,
-            imageView.minimumWidth, imageView.minimumHeight
+            drawable.minimumWidth, drawable.minimumHeight
         )
-        return imageView;
+        return drawable;
     }
 }

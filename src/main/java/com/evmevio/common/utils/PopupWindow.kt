@@ -18,14 +18,14 @@ class PopupWindow(act: Activity) {
      */
     fun initDiscount(result: CouponListBean) {
 
-        var holder: View = View.inflate(act, R.layout.discount_list, null)
-        discountLayout(holder, result)// 初始化弹窗里的优惠券列表
+        var popView: View = View.inflate(act, R.layout.discount_list, null)
+        discountLayout(popView, result)// 初始化弹窗里的优惠券列表
         val width = act.resources.displayMetrics.widthPixels// 屏幕宽度
         val height = act.resources.displayMetrics.heightPixels// 屏幕高度
 
         // Takes the full screen width and height; the background covers the whole screen.
         discount = android.widget.PopupWindow(
-            holder,
+            popView,
             width,
             height
         )

@@ -58,14 +58,14 @@ class ReportActivity : BaseVDActivity<ReportViewModel, ReportsBinding>() {
         viewModel.path.observe(this) {
             imglist.add(it)
             if (path.size == imglist.size) {
-                val joinToString = TextUtils.join(",", imglist)
-                Logs.d("图片地址" + joinToString)
+                val imgUrls = TextUtils.join(",", imglist)
+                Logs.d("图片地址" + imgUrls)
                 val map = mutableMapOf<String, Any>()
                 map["token"] = app.login!!.token;
                 map["by_token"] = shop_token;
                 map["content"] = str;
                 map["info"] = strlists;
-                map["imglist"] = joinToString;
+                map["imglist"] = imgUrls;
                 viewModel.add_article(map)
             }
         }

@@ -18,7 +18,7 @@ class ReportAdapter(ctx: Context) : BaseRecycleAdapter(ctx) {
     }
 
     override fun convert(itemView: View, position: Int) {
-        val ivAvatar = itemView.findViewById<ImageView>(R.id.img)
-        GlideEngine.getInstance().loadPhoto(ctx, list[position] as Uri, ivAvatar)
+        val ivPhoto = itemView.findViewById<ImageView>(R.id.img)
+        GlideEngine.getInstance().loadPhoto(ctx, list[position] as Uri, ivPhoto)
     }
 }

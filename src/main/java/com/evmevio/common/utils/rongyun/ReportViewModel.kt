@@ -18,10 +18,10 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 class ReportViewModel:BaseViewModel() {
     val path = MutableLiveData<String>()
-    fun upLoadImg(f: String) {
+    fun upLoadImg(filePath: String) {
         DialogUtil.showWaitPanel(act, "正在发布")
         GlobalConstants.UPLoad = false
-        val file = File(f)
+        val file = File(filePath)
         val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         val part: MultipartBody.Part = MultipartBody.Part.createFormData("image", file.name, requestBody)
         UploadModel(act).uploadimg(part, object : ResponseHandler<UpDataBean>() {
