@@ -148,8 +148,7 @@ class MainActivity: BaseActivity() {
         // 设置popView外部不可点击
         popWindow.setOutsideTouchable(false)
         //设置背景颜色
-        val drawable = ColorDrawable(0x30000000)
-        popWindow.setBackgroundDrawable(drawable)
+        popWindow.setBackgroundDrawable(ColorDrawable(0x30000000))
     }
 
     private fun initLayout(popView: View) {
@@ -258,16 +257,14 @@ class MainActivity: BaseActivity() {
         p.width = (m.width * 0.75).toInt() //宽度为屏幕的75%
 
         dialog.window!!.attributes = p
-        val closeAgreementDialogButton = root.findViewById<View>(R.id.agree_agreement_btn)
-        closeAgreementDialogButton.setOnClickListener{
+        root.findViewById<View>(R.id.agree_agreement_btn).setOnClickListener{
             dialog.dismiss()
             // Once agreed, later clicks on release open the popup directly without showing the
             // agreement again.
             SharedPreferenceUtil.setValue("isShowF",true)
             showPopup()
         }
-        val unAgreementButton = root.findViewById<View>(R.id.agree_unAgreement_btn)
-        unAgreementButton.setOnClickListener{
+        root.findViewById<View>(R.id.agree_unAgreement_btn).setOnClickListener{
             dialog.dismiss()
         }
         val text = root.findViewById<TextView>(R.id.content_text)
