@@ -83,11 +83,11 @@ class SplashActivity : Activity() {
             dialog.dismiss()
             popDialog()
         }
-        val view1 = view.findViewById<TextView>(R.id.content_text)
+        val contentText = view.findViewById<TextView>(R.id.content_text)
 
         val style = SpannableStringBuilder()
         style.append(text)
-        val clickableSpan: ClickableSpan = object : ClickableSpan() {
+        val userAgreementSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val bundle = Bundle()
                 bundle.putString("web", "http://www.app-host.example/im/index/ceshi2?id=36")
@@ -100,7 +100,7 @@ class SplashActivity : Activity() {
                 ds.isLinearText = false
             }
         }
-        val clickableSpan1: ClickableSpan = object : ClickableSpan() {
+        val privacyPolicySpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val bundle = Bundle()
                 bundle.putString("web", "http://www.app-host.example/im/index/ceshi2?id=7")
@@ -114,8 +114,8 @@ class SplashActivity : Activity() {
             }
         }
         // 44..50 and 51..57 are the first 《用户协议》 and 《隐私政策》 in text
-        style.setSpan(clickableSpan, 44, 50, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        style.setSpan(clickableSpan1, 51, 57, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        style.setSpan(userAgreementSpan, 44, 50, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        style.setSpan(privacyPolicySpan, 51, 57, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Only the link text is recoloured. The ClickableSpans above set no colour, so they keep
         // the view's default text colour.
         style.setSpan(
@@ -130,8 +130,8 @@ class SplashActivity : Activity() {
             57,
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
         )
-        view1.movementMethod = LinkMovementMethod.getInstance()
-        view1.text = style
+        contentText.movementMethod = LinkMovementMethod.getInstance()
+        contentText.text = style
     }
 
     private fun popDialog() {
