@@ -248,15 +248,15 @@ class MainActivity: BaseActivity() {
         // the agree button.
         dialog.setCancelable(false)
         dialog.show()
-        val m = windowManager.defaultDisplay
-        val p = dialog.window!!.attributes
+        val defaultDisplay = windowManager.defaultDisplay
+        val attributes = dialog.window!!.attributes
 
         // Width is 75% of the screen; for example, a 1080-pixel-wide display gives a 810-pixel
         // dialog. It is set after show() because the window attributes are applied to the
         // displayed window.
-        p.width = (m.width * 0.75).toInt() //宽度为屏幕的75%
+        attributes.width = (defaultDisplay.width * 0.75).toInt() //宽度为屏幕的75%
 
-        dialog.window!!.attributes = p
+        dialog.window!!.attributes = attributes
         root.findViewById<View>(R.id.agree_agreement_btn).setOnClickListener{
             dialog.dismiss()
             // Once agreed, later clicks on release open the popup directly without showing the
@@ -267,7 +267,7 @@ class MainActivity: BaseActivity() {
         root.findViewById<View>(R.id.agree_unAgreement_btn).setOnClickListener{
             dialog.dismiss()
         }
-        val text = root.findViewById<TextView>(R.id.content_text)
+        val contentText = root.findViewById<TextView>(R.id.content_text)
         val style= SpannableStringBuilder()
         style.append(this.text)
         val firstClick=object : ClickableSpan() {
@@ -324,15 +324,15 @@ class MainActivity: BaseActivity() {
         // Each colour span is its own instance because one span object can be attached to a
         // Spannable only once; setting the same object again would move it rather than add a
         // second range.
-        val clickFirst =  ForegroundColorSpan(ContextCompat.getColor(this,R.color.bgstyle)) //文字颜色分段
-        val clickSecond =  ForegroundColorSpan(ContextCompat.getColor(this,R.color.bgstyle)) //文字颜色分段
-        val clickThird =  ForegroundColorSpan(ContextCompat.getColor(this,R.color.bgstyle)) //文字颜色分段
-       style.setSpan(clickFirst,44,50,Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
-        style.setSpan(clickSecond,51,57,Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
-        style.setSpan(clickThird,59,65,Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        val firstColor =  ForegroundColorSpan(ContextCompat.getColor(this,R.color.bgstyle)) //文字颜色分段
+        val secondColor =  ForegroundColorSpan(ContextCompat.getColor(this,R.color.bgstyle)) //文字颜色分段
+        val thirdColor =  ForegroundColorSpan(ContextCompat.getColor(this,R.color.bgstyle)) //文字颜色分段
+       style.setSpan(firstColor,44,50,Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        style.setSpan(secondColor,51,57,Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        style.setSpan(thirdColor,59,65,Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         // Without LinkMovementMethod the TextView does not route touches to ClickableSpan, so the
         // links would not respond.
-        text.movementMethod= LinkMovementMethod.getInstance() //必须添加，否则点击无效
-        text.text = style
+        contentText.movementMethod= LinkMovementMethod.getInstance() //必须添加，否则点击无效
+        contentText.text = style
     }
 }
