@@ -187,22 +187,22 @@ public class DfkDetailBindingImpl extends DfkDetailBinding implements com.evmevi
             mDirtyFlags = 0;
         }
         java.lang.String beanContent = null;
-        java.lang.String clickResourcesGetStringRKm = null;
+        java.lang.String beanShopuserdataCname = null;
         com.evmevio.common.eneity.OrderDetailBean.DataBean.ShopuserdataBean beanShopuserdata = null;
         com.evmevio.common.eneity.OrderDetailBean.DataBean.GooddataBean beanGooddata = null;
         java.lang.String beanGoTime = null;
         java.lang.String beanMakeMoney = null;
-        java.lang.String beanMTitle = null;
-        java.lang.String mCallbackMBeanShopuserdataUname1 = null;
-        java.lang.String beanOrderId = null;
+        java.lang.String beanTitle = null;
         java.lang.String beanShopuserdataUname = null;
+        java.lang.String beanOrderId = null;
+        java.lang.String beanAcceptTime = null;
         java.lang.Double beanShopuserdataKeep = null;
         java.lang.String beanShopuserdataAge = null;
         java.lang.String beanShopuserdataKeepResourcesGetStringRKm = null;
-        java.lang.String beanAcceptTime1 = null;
+        java.lang.String beanAddress = null;
         com.evmevio.common.eneity.OrderDetailBean.DataBean bean = mBean;
         com.evmevio.order.fragment.detail.DfkDetailFragment click = mClick;
-        java.lang.String mBeanGooddataTitle = null;
+        java.lang.String beanGooddataTitle = null;
         java.lang.String beanCreateTime = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -222,32 +222,32 @@ public class DfkDetailBindingImpl extends DfkDetailBinding implements com.evmevi
                     // read bean.make_money
                     beanMakeMoney = bean.getMake_money();
                     // read bean.title
-                    beanMTitle = bean.getTitle();
+                    beanTitle = bean.getTitle();
                     // read bean.order_id
                     beanOrderId = bean.getOrder_id();
                     // read bean.create_time
                     beanCreateTime = bean.getCreate_time();
                     // read bean.address
-                    beanAcceptTime1 = bean.getAddress();
+                    beanAddress = bean.getAddress();
                     // read bean.accept_time
-                    beanShopuserdataUname = bean.getAccept_time();
+                    beanAcceptTime = bean.getAccept_time();
                 }
 
 
                 if (beanShopuserdata != null) {
                     // read bean.shopuserdata.uname
-                    mCallbackMBeanShopuserdataUname1 = beanShopuserdata.getUname();
+                    beanShopuserdataUname = beanShopuserdata.getUname();
                     // read bean.shopuserdata.keep
                     beanShopuserdataKeep = beanShopuserdata.getKeep();
                     // read bean.shopuserdata.age
                     beanShopuserdataAge = beanShopuserdata.getAge();
                     // read bean.shopuserdata.cname
-                    clickResourcesGetStringRKm = beanShopuserdata.getCname();
+                    beanShopuserdataCname = beanShopuserdata.getCname();
                 }
 
                 if (beanGooddata != null) {
                     // read bean.gooddata.title
-                    mBeanGooddataTitle = beanGooddata.getTitle();
+                    beanGooddataTitle = beanGooddata.getTitle();
                 }
 
                 // read (bean.shopuserdata.keep) + (@string/km)
@@ -262,19 +262,19 @@ public class DfkDetailBindingImpl extends DfkDetailBinding implements com.evmevi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanShopuserdataUname);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, mBeanGooddataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanAcceptTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, beanGooddataTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, beanMakeMoney);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, beanOrderId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, beanCreateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanAcceptTime1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanGoTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanMTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, clickResourcesGetStringRKm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, beanShopuserdataCname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, beanShopuserdataAge);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, beanShopuserdataKeepResourcesGetStringRKm);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, mCallbackMBeanShopuserdataUname1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, beanShopuserdataUname);
         }
     }
     // callback impls
