@@ -54,7 +54,7 @@ class AllOrderAdapter(ctx: Context) : BaseVDRecycleAdapter<OrderAllBinding>(ctx)
      * Registers the button callback; it must be called before rows bind, since rows already shown
      * keep the listener they were bound with.
      */
-    fun OnBtnClickListener(listener: OnBtnClickListener) {
+    fun setOnBtnClickListener(listener: OnBtnClickListener) {
         onBtnClickListener = listener
     }
 }

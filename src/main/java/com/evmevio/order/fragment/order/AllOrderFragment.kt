@@ -49,7 +49,7 @@ class AllOrderFragment : BaseRefreshFragment<OrderViewModel>(),AllOrderAdapter.O
         val adapter  = AllOrderAdapter(act)
 
         initRecycleView(adapter,LinearLayoutManager(act),true,true)
-        adapter.OnBtnClickListener(this)
+        adapter.setOnBtnClickListener(this)
         // The update is applied according to mState at the moment it arrives, so sendRequestData
         // and this observer must agree on the state: DEFAULT and PULL_REFRESH replace the list,
         // LOADING appends to it.

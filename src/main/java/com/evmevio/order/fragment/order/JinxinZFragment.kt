@@ -41,7 +41,7 @@ class JinxinZFragment : BaseRefreshFragment<OrderViewModel>(),AllOrderAdapter.On
         viewModel.payment()
         val adapter  = AllOrderAdapter(act)
         initRecycleView(adapter,LinearLayoutManager(act),true,true)
-        adapter.OnBtnClickListener(this)
+        adapter.setOnBtnClickListener(this)
         // Registered before the bean observer, unlike AllOrderFragment; an OrderRefresh posted
         // before this fragment existed is not replayed, so the order does not matter.
         LiveEventBus.get(OrderRefresh::class.java).observe(this){

@@ -34,7 +34,7 @@ class ShouhouFragment :BaseRefreshFragment<OrderViewModel>(),AllOrderAdapter.OnB
         // The shorter initRecycleView call omits the two boolean flags the other tabs pass as
         // true.
         initRecycleView(adapter,LinearLayoutManager(act))
-        adapter.OnBtnClickListener(this)
+        adapter.setOnBtnClickListener(this)
         viewModel.bean.observe(this) {
             bean = it
             when (mState) {

@@ -35,7 +35,7 @@ class YipinJFragment : BaseRefreshFragment<OrderViewModel>(), AllOrderAdapter.On
     override fun initData() {
         val adapter = AllOrderAdapter(act)
         initRecycleView(adapter, LinearLayoutManager(act),isRefresh = true, isLoad = true)
-        adapter.OnBtnClickListener(this)
+        adapter.setOnBtnClickListener(this)
 
         // An OrderRefresh posted while this fragment exists reloads the list with status 4; one
         // posted before it started is not replayed.

@@ -37,7 +37,7 @@ class YiwanCFragment : BaseRefreshFragment<OrderViewModel>(),AllOrderAdapter.OnB
         val adapter = AllOrderAdapter(act)
         initRecycleView(adapter, LinearLayoutManager(act),isRefresh = true, isLoad = true)
         // Routes the adapter's item buttons to onBtnClick on this fragment.
-        adapter.OnBtnClickListener(this)
+        adapter.setOnBtnClickListener(this)
         // An OrderRefresh posted while this fragment exists (e.g. after an appraisal) triggers a
         // status 3 reload; one posted before it observed is not replayed.
         LiveEventBus.get(OrderRefresh::class.java).observe(this, Observer {
