@@ -32,12 +32,12 @@ class OrderViewModel :BaseViewModel(){
     private var page = 0
 
     /**
-     * pages of 0 or 1 starts over from the first row; any other value goes on from the current
+     * state of 0 or 1 starts over from the first row; any other value goes on from the current
      * offset.
      */
-    fun getData(status:Int,pages:Int) {
+    fun getData(status:Int,state:Int) {
         val map: Map<String, Any> = LinkedHashMap()
-        if (pages == 0 || pages == 1){
+        if (state == 0 || state == 1){
             page = 0
         }
         (map as HashMap).put("pay_status",status)
