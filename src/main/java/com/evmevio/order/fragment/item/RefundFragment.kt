@@ -29,7 +29,7 @@ class RefundFragment : BaseVDFragment<RefundViewModel, RefundBinding>() {
     var list: ArrayList<Uri> = ArrayList()
     var path: ArrayList<String> = ArrayList()
     private var imglist = ArrayList<String>()
-    private var str = ""
+    private var title = ""
     private var imgNum = 0
     private lateinit var adapters: RefundImgAdapter
 
@@ -61,9 +61,9 @@ class RefundFragment : BaseVDFragment<RefundViewModel, RefundBinding>() {
                 Logs.d("图片地址$imglists")
                 val map = mutableMapOf<String, Any>()
                 map["order_id"] = id
-                // str was captured when submit was tapped, so later edits to the text are not sent
+                // title was captured when submit was tapped, so later edits to the text are not sent
                 // with the photos.
-                map["title"] = this.str
+                map["title"] = this.title
                 map["reason"] = binding.reason.text.toString()
                 map["photos"] = imglists
                 viewModel.putData(map)
@@ -83,8 +83,8 @@ class RefundFragment : BaseVDFragment<RefundViewModel, RefundBinding>() {
             }
 
             2 -> {//提交
-                str = binding.context.text.toString()
-                if (TextUtils.isEmpty(str)) {
+                title = binding.context.text.toString()
+                if (TextUtils.isEmpty(title)) {
                     toastShort("请将数据填写完整")
                 } else {
                     // With photos, the request is sent from the path observer after the uploads
@@ -95,7 +95,7 @@ class RefundFragment : BaseVDFragment<RefundViewModel, RefundBinding>() {
                     } else {
                         val map = mutableMapOf<String, Any>()
                         map["order_id"] = id
-                        map["title"] = str
+                        map["title"] = title
                         map["reason"] = binding.reason.text.toString()
                         viewModel.putData(map)
                     }
