@@ -98,8 +98,7 @@ class DetailViewModel  : BaseViewModel() {
         popWindow.isFocusable = true
         popWindow.isOutsideTouchable = false
         // Alpha 0x30 over black gives a light dim behind the payment sheet.
-        val dw = ColorDrawable(0x30000000)
-        popWindow.setBackgroundDrawable(dw)
+        popWindow.setBackgroundDrawable(ColorDrawable(0x30000000))
     }
 
     /**

@@ -89,8 +89,7 @@ class OrderViewModel :BaseViewModel(){
         popWindow.animationStyle = com.evmevio.basic.R.style.anim_bottom
         popWindow.isFocusable = true
         popWindow.isOutsideTouchable = false
-        val dw = ColorDrawable(0x30000000)
-        popWindow.setBackgroundDrawable(dw)
+        popWindow.setBackgroundDrawable(ColorDrawable(0x30000000))
     }
 
     fun showPopup(order_id: String, moneys: String) {

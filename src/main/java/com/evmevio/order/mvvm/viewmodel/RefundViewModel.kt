@@ -58,8 +58,7 @@ class RefundViewModel : BaseViewModel() {
         // back.
         popWindow.isFocusable = true
         popWindow.isOutsideTouchable = false
-        val background = ColorDrawable(0x30000000)
-        popWindow.setBackgroundDrawable(background)
+        popWindow.setBackgroundDrawable(ColorDrawable(0x30000000))
     }
 
     fun showPopup() {
