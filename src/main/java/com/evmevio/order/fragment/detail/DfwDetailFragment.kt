@@ -63,8 +63,7 @@ class DfwDetailFragment : BaseVDFragment<DetailViewModel, DfwDetailBinding>() {
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is needed.
                 val intent = Intent(Intent.ACTION_DIAL)
-                val data = Uri.parse("tel:$localPhone")
-                intent.data = data
+                intent.data = Uri.parse("tel:$localPhone")
                 startActivity(intent)
             }
             1 -> {

@@ -57,8 +57,7 @@ class YfkDetailFragment : BaseVDFragment<DetailViewModel, YfkDetailBinding>() {
         if (num == 0) {
             val intent = Intent(Intent.ACTION_DIAL)
             // ACTION_DIAL only prefills the dialer, so no call permission is needed.
-            val data: Uri = Uri.parse("tel:" + bean.shopuserdata.phone)
-            intent.data = data
+            intent.data = Uri.parse("tel:" + bean.shopuserdata.phone)
             startActivity(intent)
         } else if (num == 1) {
             val bundle = Bundle()

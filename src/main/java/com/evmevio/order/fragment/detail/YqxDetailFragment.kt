@@ -53,8 +53,7 @@ class YqxDetailFragment : BaseVDFragment<DetailViewModel, YqxDetailBinding>(){
                     // photos split on commas always gives at least one element, so an empty string
                     // yields one empty path and the size check below never skips.
                     if (it.data.after_order != null) {
-                        val img = it.data.after_order.photos
-                        val imgs = img.split(",")
+                        val imgs = it.data.after_order.photos.split(",")
                         val imgUrls: MutableList<String> = java.util.ArrayList()
                         for (s in imgs) {
                             imgUrls.add(s)
@@ -64,16 +63,14 @@ class YqxDetailFragment : BaseVDFragment<DetailViewModel, YqxDetailBinding>(){
                             // Loads at most three photos; with 5 urls only indices 0..2 are used,
                             // with 1 url only index 0.
                             for(i in 0.. minOf(imgUrls.size, ivList.size)-1){
-                                val path = "http://www.shop.example"+imgUrls[i]
-                                ImageLoaderUtils.LoadImage(act,path,ivList[i])
+                                ImageLoaderUtils.LoadImage(act,"http://www.shop.example"+imgUrls[i],ivList[i])
                             }
 
                         }
                     }
                     // Only the first article's screenshots are shown; later entries are ignored.
                     if (it.data.order_article_list.size > 0) {
-                        val img = it.data.order_article_list[0].ss_imglist
-                        val imgs = img.split(",")
+                        val imgs = it.data.order_article_list[0].ss_imglist.split(",")
                         val imgUrls: MutableList<String> = java.util.ArrayList()
                         for (s in imgs) {
                             imgUrls.add(s)
@@ -81,8 +78,7 @@ class YqxDetailFragment : BaseVDFragment<DetailViewModel, YqxDetailBinding>(){
                         if (imgUrls.size > 0) {
                             val ivList :List<ImageView> = listOf(binding.ssimg1,binding.ssimg2,binding.ssimg3)
                             for(i in 0.. minOf(imgUrls.size, ivList.size)-1){
-                                val path = "http://www.shop.example"+imgUrls[i]
-                                ImageLoaderUtils.LoadImage(act,path,ivList[i])
+                                ImageLoaderUtils.LoadImage(act,"http://www.shop.example"+imgUrls[i],ivList[i])
                             }
                         }
                     }
@@ -121,8 +117,7 @@ class YqxDetailFragment : BaseVDFragment<DetailViewModel, YqxDetailBinding>(){
             // ACTION_DIAL only opens the dialer with the number filled in and needs no call
             // permission.
             val intent = Intent(Intent.ACTION_DIAL)
-            val data: Uri = Uri.parse("tel:"+bean.shopuserdata.phone)
-            intent.setData(data)
+            intent.setData(Uri.parse("tel:"+bean.shopuserdata.phone))
             startActivity(intent)
         }
 
