@@ -76,7 +76,7 @@ class YiwanCFragment : BaseRefreshFragment<OrderViewModel>(),AllOrderAdapter.OnB
     }
 
     override fun sendRequestData() {
-        // Status 3 is fixed here and in the sticky observer; changing one without the other loads
+        // Status 3 is fixed here and in the OrderRefresh observer; changing one without the other loads
         // two different lists.
         when(mState){
             DEFAULT -> {//默认加载
