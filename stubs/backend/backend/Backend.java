@@ -60,18 +60,25 @@ public final class Backend {
     }
 
     /** Starts afresh from the data file on 127.0.0.1 (port 0 picks a free port); returns the base URL. */
-    public static synchronized String start(int port) throws IOException {
+    public static String start(int port) throws IOException {
         stop();
-        load();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", Backend::serve);
-        server.start();
-        return base = "http://127.0.0.1:" + server.getAddress().getPort();
+        synchronized (Backend.class) {
+            load();
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            server.createContext("/", Backend::serve);
+            server.start();
+            return base = "http://127.0.0.1:" + server.getAddress().getPort();
+        }
     }
 
-    public static synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
+    /** Stops outside the lock, so that a request still being served (which takes the lock) can finish. */
+    public static void stop() {
+        HttpServer s;
+        synchronized (Backend.class) {
+            s = server;
+            server = null;
+        }
+        if (s != null) s.stop(0);
     }
 
     /** The last SMS code issued by is_code for this phone, or null. */
