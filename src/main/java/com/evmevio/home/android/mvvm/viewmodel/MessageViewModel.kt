@@ -19,8 +19,9 @@ import com.evmevio.home.R
 import com.evmevio.home.android.mvvm.model.HomeModel
 
 /**
- * Each request builds a new HomeModel from the current host. Results reach the UI only through these LiveData fields. Failures and
- * completion are ignored, so a failed call leaves the previous value in place.
+ * Each request builds a new HomeModel from the current host. Results reach the UI only through
+ * these LiveData fields. Failures and completion are ignored, so a failed call leaves the
+ * previous value in place.
  */
 class MessageViewModel : BaseViewModel() {
     var bean = MutableLiveData<MsgListBean>()
